@@ -1,0 +1,10 @@
+package com.pririren.light.login.loginmvp.model;
+
+import java.util.Map;
+
+public interface LoginByCodeIModel {
+    /**
+     * Unlike Imodel, field values are Objects, so non-string parameters can be sent.
+     */
+    void postLoginByCode(String loginByCode,Map<String,Object> map);
+}
