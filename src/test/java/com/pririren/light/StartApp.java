@@ -1,0 +1,167 @@
+package com.pririren.light;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app as its host does and prints what each screen shows; not a test (its name keeps it
+ * out of the test run). Robolectric creates StartApplication from the manifest, then this starts
+ * the manifest's launcher activity (-Dlaunch=<class name> picks another launcher entry). Steps in
+ * -Dsteps, separated by ';', drive it further: click:<view id>, type:<view id>=<text>, back, wait.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        settle();
+        System.out.println("== application " + app.getClass().getName() + " created");
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String wanted = System.getProperty("launch", "");
+        Intent start = null;
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(launcher, 0)) {
+            if (start == null || info.activityInfo.name.endsWith("." + wanted)) {
+                start = new Intent(launcher).setClassName(app, info.activityInfo.name);
+            }
+        }
+        if (start == null) {
+            System.out.println("== the manifest has no launcher activity yet");
+            return;
+        }
+        open(start);
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.trim().isEmpty()) continue;
+            System.out.println("== step " + step.trim());
+            run(step.trim());
+            follow();
+        }
+    }
+
+    private void run(String step) {
+        Activity top = stack.get(stack.size() - 1).get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        if (step.equals("back")) {
+            top.onBackPressed();
+        } else if (step.startsWith("click:")) {
+            find(root, step.substring(6)).performClick();
+        } else if (step.startsWith("type:")) {
+            String[] pair = step.substring(5).split("=", 2);
+            ((TextView) find(root, pair[0])).setText(pair[1]);
+        }
+        settle();
+    }
+
+    private View find(View root, String name) {
+        int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        View view = root.findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + name + " on this screen");
+        return view;
+    }
+
+    /** Opens what the top screen started, drops what finished, then prints the top screen. */
+    private void follow() {
+        Activity top = stack.get(stack.size() - 1).get();
+        Intent next = shadowOf(top).getNextStartedActivity();
+        while (!stack.isEmpty() && stack.get(stack.size() - 1).get().isFinishing()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
+        if (next != null) {
+            open(next);
+        } else if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).restart().resume();
+            settle();
+            print();
+        } else {
+            System.out.println("== no screen left");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        Activity top = stack.get(stack.size() - 1).get();
+        if (top.isFinishing() || shadowOf(top).peekNextStartedActivity() != null) {
+            follow();
+        } else {
+            print();
+        }
+    }
+
+    /** Lets background work and the main looper run until the app is quiet for a moment. */
+    private static void settle() {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(250);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void print() {
+        Activity top = stack.get(stack.size() - 1).get();
+        System.out.println("== screen " + top.getClass().getName());
+        printTexts(top.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            printTexts(dialog.getWindow().getDecorView(), "  ");
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("== toast " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String name = "";
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException noName) {
+                // a view without an id, or with one made at run time
+            }
+            CharSequence shown = text.getText().length() == 0 && view instanceof EditText ? "hint: " + text.getHint() : text.getText();
+            if (shown != null && shown.length() > 0) System.out.println(indent + name + " \"" + shown + "\"");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i), indent);
+        }
+    }
+}
