@@ -1,8 +1,10 @@
 package com.pririren.light;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -42,6 +44,13 @@ public class GetSpecListActivity extends AppCompatActivity {
         // The adapter is attached before loading so rows appear once notifyDataSetChanged runs
         // after results arrive.
         lv.setAdapter(mybaseAdapter);
+        // A row opens PlugActivity with that device.
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(GetSpecListActivity.this, PlugActivity.class).putExtra("con.mi.test.abstract.device", deviceList.get(position)));
+            }
+        });
         initView();
 
     }

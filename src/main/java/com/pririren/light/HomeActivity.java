@@ -4,15 +4,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pririren.light.adapter.ImageAdapter;
+import com.pririren.light.adapter.LBaseAdapter;
 import com.pririren.light.control.ControlDeviceActivity;
 import com.pririren.light.entity.ImageGrid;
 import com.pririren.light.entity.ImageShow;
@@ -67,6 +71,19 @@ public class HomeActivity extends AppCompatActivity {
         list.add(new ImageGrid("雷士智能LED吸顶灯", R.drawable.kuailian_miio_icon1));
         list.add(new ImageGrid("雷士智能LED吸顶灯", R.drawable.kuailian_miio_icon1));
         list.add(new ImageGrid("雷士智能LED吸顶灯", R.drawable.kuailian_miio_icon1));
+        LBaseAdapter<ImageGrid> gridAdapter = new LBaseAdapter<ImageGrid>(this) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                if (convertView == null) {
+                    convertView = mInflater.inflate(R.layout.item_grid, parent, false);
+                }
+                ((ImageView) convertView.findViewById(R.id.item_iamge)).setImageResource(mItems.get(position).getImage());
+                ((TextView) convertView.findViewById(R.id.item_text)).setText(mItems.get(position).getTitle());
+                return convertView;
+            }
+        };
+        gridAdapter.setItems(list);
+        gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
