@@ -64,11 +64,6 @@ public class StartApplication extends Application {
         registerPush();
         new MiotOpenTask().execute();
 
-        MiotManager.getInstance().initialize(this);
-
-        registerPush();
-        new MiotOpenTask().execute();
-
         // Installed after setup, so crashes thrown earlier in onCreate go to the previous default
         // handler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));

@@ -1,0 +1,6 @@
+// Stand-in for com.mi.iot.common.handler.ModifyPropertyHandler of the Xiaomi IoT SDK (spec API): the
+// handler of a property write (ControllerManager.setPropertiesV2).
+package com.mi.iot.common.handler;
+
+public interface ModifyPropertyHandler extends CompletedHandler {
+}
