@@ -41,6 +41,7 @@ public abstract class TimerSceneBaseAdapter<T> extends BaseAdapter {
     }
 
     public void clearItems(){
+        mItems = new ArrayList<T>();
         notifyDataSetChanged();
     }
 
