@@ -88,11 +88,7 @@ public class DeviceListActivity extends ToolbarActivity {
         mBtnStopScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                try {
-                    MiotManager.getDeviceManager().stopScan();
-                } catch (MiotException e) {
-                    e.printStackTrace();
-                }
+                MiotManager.getDeviceManager().stopScan();
             }
         });
     }

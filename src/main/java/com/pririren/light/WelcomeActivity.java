@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Launcher. Until the consent screen has been accepted ("first_open" written false) it opens
- * WelcomeProtocolActivity; after that it shows the guide pages, whose last page leads to the main
+ * WelcomeProtocolActivity; after that it shows the guide pages, whose enter button leads to the main
  * screen when a login is stored ("isLogin") and to the login screen otherwise.
  */
 public class WelcomeActivity extends AppCompatActivity {
@@ -46,13 +46,7 @@ public class WelcomeActivity extends AppCompatActivity {
             views.add(page);
         }
         pager.setAdapter(new GuideViewPagerAdapter(views));
-        // The enter button shows on the last page only.
-        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                enter.setVisibility(position == views.size() - 1 ? View.VISIBLE : View.GONE);
-            }
-        });
+        // The guide can be left from any page.
         enter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

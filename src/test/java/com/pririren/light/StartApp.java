@@ -28,13 +28,15 @@ import java.util.List;
 /**
  * Starts the app as its host does and prints what each screen shows; not a test (its name keeps it
  * out of the test run). Robolectric creates StartApplication from the manifest, then this starts
- * the manifest's launcher activity (-Dlaunch=<class name> picks another launcher entry). Steps in
+ * the manifest's launcher activity WelcomeActivity (-Dlaunch=MainActivity picks the SDK menu's
+ * launcher entry instead). Steps in
  * -Dsteps, separated by ';', drive it further: click:<view id>, type:<view id>=<text>, back, wait.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -42,7 +44,7 @@ public class StartApp {
         settle();
         System.out.println("== application " + app.getClass().getName() + " created");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        String wanted = System.getProperty("launch", "");
+        String wanted = System.getProperty("launch", "WelcomeActivity");
         Intent start = null;
         for (ResolveInfo info : app.getPackageManager().queryIntentActivities(launcher, 0)) {
             if (start == null || info.activityInfo.name.endsWith("." + wanted)) {
@@ -69,7 +71,9 @@ public class StartApp {
         if (step.equals("back")) {
             top.onBackPressed();
         } else if (step.startsWith("click:")) {
-            find(root, step.substring(6)).performClick();
+            View view = find(root, step.substring(6));
+            if (!view.isShown()) throw new IllegalArgumentException(step.substring(6) + " is not shown");
+            view.performClick();
         } else if (step.startsWith("type:")) {
             String[] pair = step.substring(5).split("=", 2);
             ((TextView) find(root, pair[0])).setText(pair[1]);
@@ -141,7 +145,8 @@ public class StartApp {
             System.out.println("== dialog");
             printTexts(dialog.getWindow().getDecorView(), "  ");
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
             System.out.println("== toast " + ShadowToast.getTextOfLatestToast());
         }
     }
@@ -150,12 +155,7 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            String name = "";
-            try {
-                name = view.getResources().getResourceEntryName(view.getId());
-            } catch (RuntimeException noName) {
-                // a view without an id, or with one made at run time
-            }
+            String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
             CharSequence shown = text.getText().length() == 0 && view instanceof EditText ? "hint: " + text.getHint() : text.getText();
             if (shown != null && shown.length() > 0) System.out.println(indent + name + " \"" + shown + "\"");
         }

@@ -11,4 +11,12 @@ public class ImageGrid {
         this.title = title;
         this.image = image;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getImage() {
+        return image;
+    }
 }

@@ -67,10 +67,6 @@ public class ScanDeviceActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        try {
-            MiotManager.getDeviceManager().stopScan();
-        } catch (MiotException e) {
-            e.printStackTrace();
-        }
+        MiotManager.getDeviceManager().stopScan();
     }
 }

@@ -16,6 +16,10 @@ public class SharedPreferencesUtil {
         preferences(context, FILE_NAME).edit().putBoolean(key, value).apply();
     }
 
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return preferences(context, FILE_NAME).getBoolean(key, defValue);
+    }
+
     public static boolean getPermissionBoolean(Context context, String key, boolean defValue) {
         return preferences(context, PERMISSION_FILE_NAME).getBoolean(key, defValue);
     }

@@ -27,6 +27,10 @@ public class SpUtils {
         preferences(context).edit().remove(key).apply();
     }
 
+    public static boolean contains(Context context, String key) {
+        return preferences(context).contains(key);
+    }
+
     public static String getAccessToken(Context context, String key) {
         return preferences(context).getString(key, "");
     }
