@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.miot.api.MiotManager;
+import com.pririren.light.fragment.authorizedlogin.AuthorizedLoginActivity;
+import com.pririren.light.utils.SpUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -36,6 +39,14 @@ public final class StandIns {
     public static void reset() throws Exception {
         call(new Request.Builder().url(CLOUD + "admin/reset").post(RequestBody.create(null, "")).build());
         MiotManager.getPeopleManager().logout();
+    }
+
+    /** Authorises the Xiaomi account as a user does, on the owner tab's authorisation screen. */
+    public static void authorize() throws Exception {
+        AuthorizedLoginActivity screen = Robolectric.buildActivity(AuthorizedLoginActivity.class).setup().get();
+        screen.findViewById(R.id.account_login).performClick();
+        waitFor(() -> MiotManager.getPeopleManager().isLogin() && !SpUtils.getAccessToken(screen, "authori-zation").isEmpty());
+        screen.finish();
     }
 
     /** Every access token issued so far counts as expired from now on. */
