@@ -161,8 +161,7 @@ public class DeviceControlActivity extends AppCompatActivity {
                 String pid = properties.getJSONObject(0).getString("pid");
                 String substring = pid.substring(pid.length() - 3, pid.length());
                 if (substring.equals("2.1")){
-                    synchronousIsON = properties.getJSONObject(0).getString("value");
-                    if (synchronousIsON.equals("")) {
+                    synchronousIsON = properties.getJSONObject(0).getBoolean("value");
                         isON = (boolean) synchronousIsON;
                         runOnUiThread(new Runnable() {
                             @Override
@@ -171,7 +170,6 @@ public class DeviceControlActivity extends AppCompatActivity {
                                 seek_temperature.setEnabled(isON);
                             }
                         });
-                    }
                     System.out.println("------------------ON------------" + synchronousIsON);
                 }else if (substring.equals("2.3")){
                     int synchronousBrightness = properties.getJSONObject(0).getInt("value");

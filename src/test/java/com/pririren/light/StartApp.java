@@ -110,6 +110,8 @@ public class StartApp {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // The screen below steps back, as on a device, so it resumes when it is on top again.
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             stack.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

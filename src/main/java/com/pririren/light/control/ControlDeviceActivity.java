@@ -50,7 +50,8 @@ import org.json.JSONObject;
 public class ControlDeviceActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
-     * Set only when the more button opens ControlMoreActivity, so that screen can reach this one.
+     * Set when the more button or eps119's settings button opens ControlMoreActivity, so that
+     * screen can reach this one.
      */
     public static ControlDeviceActivity instance = null;
     private String did, accessToken, deviceModel;
@@ -391,7 +392,6 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                         btnWinter.setChecked(false);
                     btnSummer.setChecked(false);
                 }
-                lightNight();
                 break;
             case R.id.btn_wintern:
                 // On eps119 the button toggles the fill light and leaves the other modes checked.
@@ -423,6 +423,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 if (btnSummer.isChecked()) {
                     // On eps119 this button opens the settings screen instead of sending a mode.
                     if (deviceModel.equals("leishi.light.eps119")) {
+                        instance = this;
                         intent = new Intent(ControlDeviceActivity.this, ControlMoreActivity.class);
                         intent.putExtra("con.mi.test.abstract.device", device);
                         startActivity(intent);
@@ -546,8 +547,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 // Example: a pid ending in ".2.3" gives "2.3". Taking the last three characters of
                 // a pid ending in ".2.10" would give ".10", hence the check above.
                 if (cutPid.equals("2.1")) {
-                    synchronousIsON = array.getJSONObject(0).getString("value");
-                    if (synchronousIsON.equals(""))
+                    synchronousIsON = array.getJSONObject(0).getBoolean("value");
                         if (isON = (boolean) synchronousIsON) {
                             runOnUiThread(new Runnable() {
                                 @Override

@@ -182,7 +182,7 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
     //下载并解析云端数据
     private void  customizeGetNet(){
         //获取access_token
-        SpUtils.getAccessToken(getActivity(),"authori-zation");
+        accessToken = SpUtils.getAccessToken(getActivity(),"authori-zation");
         Runnable runnable = new Runnable() {
             @Override
             public void run() {

@@ -1,0 +1,164 @@
+package com.pririren.light.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.miot.api.MiotManager;
+import com.pririren.light.R;
+import com.pririren.light.StandIns;
+import com.pririren.light.fragment.authorizedlogin.AuthorizedLoginActivity;
+import com.pririren.light.fragment.setting.SpecificActivity;
+import com.pririren.light.home.PrincipalActivity;
+import com.pririren.light.personal.PersonalActivity;
+import com.pririren.light.scan.ScanDeviceActivity;
+import com.pririren.light.sound.util.SoundPoolUtil;
+import com.pririren.light.utils.SharedPreferencesUtil;
+import com.pririren.light.utils.cache.ACache;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private ActivityController<PrincipalActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.reset();
+    }
+
+    @After
+    public void tearDown() {
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void withoutTheXiaomiAccountNoDevicesAfterAuthorisingTheLampGrid() throws Exception {
+        main = Robolectric.buildActivity(PrincipalActivity.class).setup();
+        PrincipalActivity screen = main.get();
+        assertEquals("请授权小米账号后，再重试！", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.fragment_hnodevice).getVisibility());
+
+        screen.findViewById(R.id.principal_owner).performClick();
+        screen.findViewById(R.id.owner_sLogin).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        main.pause().stop();
+        AuthorizedLoginActivity account = Robolectric.buildActivity(AuthorizedLoginActivity.class, next).setup().get();
+        account.findViewById(R.id.account_login).performClick();
+        StandIns.waitFor(() -> MiotManager.getPeopleManager().isLogin());
+        account.findViewById(R.id.account_back).performClick();
+        main.restart().resume();
+        screen.findViewById(R.id.principal_home).performClick();
+
+        GridView grid = screen.findViewById(R.id.fragment_hlist);
+        StandIns.waitFor(() -> grid.getCount() == 6);
+        assertEquals(View.GONE, screen.findViewById(R.id.fragment_hnodevice).getVisibility());
+        assertEquals("客厅灯", ((TextView) grid.getChildAt(0).findViewById(R.id.item_text)).getText().toString());
+        assertEquals("6", ACache.get(screen).getAsString("deviceSize"));
+
+        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        personal.findViewById(R.id.personal_petName).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_petname)).setText("小明");
+        dialog.findViewById(R.id.edit_choose).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("小明的家", ((TextView) screen.findViewById(R.id.home_nickName)).getText().toString());
+    }
+
+    @Test
+    public void gridButtonSwitchesTheLampWithTheSettingsSoundAndVibration() throws Exception {
+        StandIns.setProperty("300100101.2.1", false);
+        PrincipalActivity screen = openHome();
+        ImageButton button = ((GridView) screen.findViewById(R.id.fragment_hlist)).getChildAt(0).findViewById(R.id.home_btnON);
+        Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
+        Field field = SoundPoolUtil.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        SoundPool sounds = (SoundPool) field.get(SoundPoolUtil.getInstance(screen));
+
+        button.performClick();
+        StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1")));
+        assertEquals(R.mipmap.image_btnon, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(0, shadowOf(vibrator).getMilliseconds());
+        assertFalse(shadowOf(sounds).wasResourcePlayed(R.raw.click));
+
+        SpecificActivity settings = Robolectric.buildActivity(SpecificActivity.class).setup().get();
+        settings.findViewById(R.id.specific_sound).performClick();
+        settings.findViewById(R.id.specific_vibrate).performClick();
+        button.performClick();
+        StandIns.waitFor(() -> Boolean.FALSE.equals(StandIns.property("300100101.2.1")));
+        assertEquals(R.mipmap.image_btnoff, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertEquals(30, shadowOf(vibrator).getMilliseconds());
+        assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.click));
+    }
+
+    @Test
+    public void permissionDialogOnceWhicheverButtonAndRefreshHeaderCloses() throws Exception {
+        for (int choice : new int[]{R.id.home_relUnChoose, R.id.home_relChoose}) {
+            SharedPreferencesUtil.putPermissionBoolean(RuntimeEnvironment.getApplication(), "first_empower", true);
+            main = Robolectric.buildActivity(PrincipalActivity.class).setup();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(choice).performClick();
+            assertFalse(dialog.isShowing());
+            main.pause().stop().destroy();
+            ShadowDialog.reset();
+            main = Robolectric.buildActivity(PrincipalActivity.class).setup();
+            assertNull(ShadowDialog.getLatestDialog());
+        }
+
+        RefreshLayout refresh = main.get().findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    @Test
+    public void addDeviceListsWhatTheScanFinds() throws Exception {
+        PrincipalActivity screen = openHome();
+        screen.findViewById(R.id.add_device).performClick();
+        ScanDeviceActivity scan = Robolectric.buildActivity(ScanDeviceActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ListView list = scan.findViewById(R.id.scan_list);
+        StandIns.waitFor(() -> list.getCount() == 6);
+        assertEquals("发现以下设备", ((TextView) scan.findViewById(R.id.scan_state)).getText().toString());
+        assertEquals("雷士智能LED吸顶灯", ((TextView) list.getChildAt(0).findViewById(R.id.scan_name)).getText().toString());
+    }
+
+    /** The main screen, its Xiaomi account authorised meanwhile, back on top with the lamp grid. */
+    private PrincipalActivity openHome() throws Exception {
+        main = Robolectric.buildActivity(PrincipalActivity.class).setup().pause().stop();
+        StandIns.authorize();
+        main.restart().resume();
+        GridView grid = main.get().findViewById(R.id.fragment_hlist);
+        StandIns.waitFor(() -> grid.getCount() == 6);
+        return main.get();
+    }
+}
