@@ -1,10 +1,13 @@
 // Stand-in for com.wdeo3601.pdfview.PDFView (a PDF viewer library no registry here serves): a plain view
-// that takes the viewer's settings and the file to show, and draws nothing.
+// that takes the viewer's settings and the file to show, logs the file it was given, and draws nothing.
 package com.wdeo3601.pdfview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
+
+import java.io.File;
 
 public class PDFView extends View {
 
@@ -28,7 +31,8 @@ public class PDFView extends View {
     public void setOnPageChangedListener(OnPageChangedListener listener) {
     }
 
-    /** A null path (the file could not be copied) shows nothing, as does any other. */
+    /** Logs the path and the file's size (0 for a null path or a missing file) under the tag "PDFView". */
     public void showPdfFromPath(String path) {
+        Log.d("PDFView", "showPdfFromPath " + path + " " + (path == null ? 0 : new File(path).length()) + " bytes");
     }
 }

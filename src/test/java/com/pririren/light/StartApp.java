@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +31,8 @@ import java.util.List;
  * out of the test run). Robolectric creates StartApplication from the manifest, then this starts
  * the manifest's launcher activity WelcomeActivity (-Dlaunch=MainActivity picks the SDK menu's
  * launcher entry instead). Steps in
- * -Dsteps, separated by ';', drive it further: click:<view id>, type:<view id>=<text>, back, wait.
+ * -Dsteps, separated by ';', drive it further: click:<view id>, type:<view id>=<text>,
+ * item:<list view id>=<row position> (a tap on that row), back, wait.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -77,6 +79,11 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] pair = step.substring(5).split("=", 2);
             ((TextView) find(root, pair[0])).setText(pair[1]);
+        } else if (step.startsWith("item:")) {
+            String[] pair = step.substring(5).split("=", 2);
+            AdapterView<?> list = (AdapterView<?>) find(root, pair[0]);
+            int position = Integer.parseInt(pair[1]);
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
         }
         settle();
     }
@@ -110,6 +117,8 @@ public class StartApp {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // The screen below steps back, as on a device, so it resumes when it is on top again.
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             stack.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

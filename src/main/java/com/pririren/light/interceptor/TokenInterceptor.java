@@ -20,7 +20,7 @@ public class TokenInterceptor implements Interceptor {
         // Every request gets the token stored under "authori-zation" as its Access-Token header.
         Request.Builder builder = chain.request().newBuilder();
         String accessToken = SpUtils.getAccessToken(StartApplication.getAppContext(), "authori-zation");
-        builder.addHeader("Access-Token",accessToken);
+        builder.header("Access-Token",accessToken);
         Response proceed = chain.proceed(builder.build());
         ResponseBody body = proceed.body();
         MediaType type = body.contentType();
@@ -30,10 +30,10 @@ public class TokenInterceptor implements Interceptor {
         System.out.println("REFRESHTOKEN-----"+Returnbody);
         if(isTokenExpired(Returnbody)) {
             String newAccessToken = getNewToken();
-            // This is built from the original request, so the retry carries only the new token.
-            // Its response is returned without another expiry check, so there is at most one
+            // header() replaces any Access-Token the caller set, so the retry carries only the new
+            // token. Its response is returned without another expiry check, so there is at most one
             // retry.
-            Request newRequest = chain.request().newBuilder().addHeader("Access-Token",newAccessToken).build();
+            Request newRequest = chain.request().newBuilder().header("Access-Token",newAccessToken).build();
             return chain.proceed(newRequest);
         }
         //上面我们看到response.body().string()方法只能被调用一次,解决方法就是再生成一个response

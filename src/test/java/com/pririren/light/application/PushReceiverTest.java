@@ -1,0 +1,37 @@
+package com.pririren.light.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.xiaomi.mipush.sdk.MiPushCommandMessage;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushReceiverTest {
+
+    @Test
+    public void eachPushBroadcastReachesTheReceiverOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(StartApplication.PUSH_COMMAND).putExtra("command", new MiPushCommandMessage("register")));
+        app.sendBroadcast(new Intent(StartApplication.PUSH_MESSAGE).putExtra("message", new MiPushMessage()));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> received = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StartApplication")) {
+            if (item.msg.startsWith("command: ") || item.msg.startsWith("message: ")) received.add(item.msg.split(" ")[0]);
+        }
+        assertEquals(List.of("command:", "message:"), received);
+    }
+}
