@@ -142,6 +142,7 @@ public class OwnerTabTest {
         ActivityController<PrincipalActivity> controller = Robolectric.buildActivity(PrincipalActivity.class).setup();
         PrincipalActivity main = controller.get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_hnodevice).getVisibility());
+        StandIns.waitFor(() -> serverLog().contains("GET /api/v1/devices -> 401"));
         AuthorizedLoginActivity account = fromOwnerTab(main, R.id.owner_sLogin);
         controller.pause().stop();
         account.findViewById(R.id.account_login).performClick();
