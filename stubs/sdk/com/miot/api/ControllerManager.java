@@ -58,7 +58,7 @@ public class ControllerManager {
         });
     }
 
-    /** The outcome of the write is logged. */
+    /** The outcome of the write is logged and handed to the handler: success when the cloud took every value. */
     public void setPropertiesV2(Device device, List<Property> properties, ModifyPropertyHandler handler) throws IotException {
         checkLogin();
         JSONArray list = new JSONArray();
@@ -71,9 +71,19 @@ public class ControllerManager {
         }
         Cloud.run(() -> {
             try {
-                Logger.d(TAG, "setPropertiesV2: " + Cloud.call("PUT", "/properties", new JSONObject().put("properties", list)));
+                JSONObject answer = Cloud.call("PUT", "/properties", new JSONObject().put("properties", list));
+                Logger.d(TAG, "setPropertiesV2: " + answer);
+                JSONArray statuses = answer.getJSONArray("properties");
+                for (int i = 0; i < statuses.length(); i++) {
+                    if (statuses.getJSONObject(i).optInt("status") != 0) {
+                        handler.onFailed(IotError.CLIENT_REQUEST_ERROR);
+                        return;
+                    }
+                }
+                handler.onSucceed();
             } catch (IOException | JSONException e) {
                 Logger.d(TAG, "setPropertiesV2: " + e);
+                handler.onFailed(IotError.CLIENT_REQUEST_ERROR);
             }
         });
     }

@@ -77,9 +77,9 @@ public class DeviceControlActivity extends AppCompatActivity {
         }
         MyMqttService.startService(this,device.getDid());
         EventBus.getDefault().register(this);
+        accessToken = SpUtils.getAccessToken(this, "authori-zation");
         subscribeToMi();
         getLightStatus();
-        accessToken = SpUtils.getAccessToken(this, "authori-zation");
         deviceModel = device.getModel();
         initTitle();
 

@@ -67,9 +67,12 @@ public class GetDeviceActivity extends AppCompatActivity {
                 .enqueue(new Callback<DeviceBean>() {
                     @Override
                     public void onResponse(Call<DeviceBean> call, Response<DeviceBean> response) {
+                        // A non-2xx reply has no body, so its status is shown instead.
                         if (response.body() == null){
+                            tvView.setText(response.code() + " " + response.message());
                             return;
                         }
+                        tvView.setText(response.body().getName());
                     }
 
                     @Override

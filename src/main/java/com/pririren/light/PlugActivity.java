@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.mi.iot.common.abstractdevice.AbstractDevice;
 import com.mi.iot.common.error.IotError;
 import com.mi.iot.common.exception.IotException;
+import com.mi.iot.common.handler.ModifyPropertyHandler;
 import com.pririren.light.device.Leishieps118LightDevice;
 import com.pririren.light.device.LightService;
 import com.pririren.light.utils.BaseActivity;
@@ -58,6 +59,7 @@ public class PlugActivity extends BaseActivity {
 
     private Leishieps118LightDevice mPlugM1;
     private LightService mBaseService;
+    private boolean mPowerOn;
 
 
     @Override
@@ -142,19 +144,20 @@ public class PlugActivity extends BaseActivity {
     private void getProperties() {
         try {
             // IotException is thrown synchronously when the request cannot be issued. Values come
-            // back later through the handler. On success they are only printed to standard output,
-            // not shown in the text views.
+            // back later through the handler and are shown in a toast, not in the text views.
             mBaseService.getProperties(new LightService.GetPropertiesCompletionHandler() {
 
 
                 @Override
                 public void onSucceed(Boolean on, Integer whiteBrightness, Integer colorBrightness, Integer colorTemperature, Boolean ws_on) {
                     System.out.println("获取到的信息：--" + on + "--" + whiteBrightness + "--" + colorBrightness + "--" + colorTemperature);
+                    mPowerOn = Boolean.TRUE.equals(on);
+                    show("properties", on + "--" + whiteBrightness + "--" + colorBrightness + "--" + colorTemperature);
                 }
 
                 @Override
                 public void onFailed(IotError error) {
-
+                    show("properties", error.toString());
                 }
             });
         } catch (IotException e) {
@@ -168,7 +171,27 @@ public class PlugActivity extends BaseActivity {
     private void unSubscribeNotification() {
     }
 
+    /**
+     * Switches the lamp off when the last read found it on, and on otherwise.
+     */
     private void setPower() {
+        final boolean value = !mPowerOn;
+        try {
+            mBaseService.setOn(value, new ModifyPropertyHandler() {
+                @Override
+                public void onSucceed() {
+                    mPowerOn = value;
+                    show("power", String.valueOf(value));
+                }
+
+                @Override
+                public void onFailed(IotError error) {
+                    show("power", error.toString());
+                }
+            });
+        } catch (IotException e) {
+            e.printStackTrace();
+        }
     }
 
     private void setWifiLed() {

@@ -183,6 +183,10 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
         // "con.mi.test.abstract.device", the same key used when opening ControlMoreActivity.
         did = getIntent().getStringExtra("did");
         device = getIntent().getParcelableExtra("con.mi.test.abstract.device");
+        if (device == null) {
+            finish();
+            return;
+        }
         accessToken = SpUtils.getAccessToken(this, "authori-zation");
         deviceModel = device.getDevice().getDeviceModel();
         // The device state is taken once, when the screen opens. An offline device stays in the

@@ -2,5 +2,10 @@
 // handler of a property write (ControllerManager.setPropertiesV2).
 package com.mi.iot.common.handler;
 
+import com.mi.iot.common.error.IotError;
+
 public interface ModifyPropertyHandler extends CompletedHandler {
+    void onSucceed();
+
+    void onFailed(IotError error);
 }
