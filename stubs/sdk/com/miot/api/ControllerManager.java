@@ -58,7 +58,10 @@ public class ControllerManager {
         });
     }
 
-    /** The outcome of the write is logged and handed to the handler: success when the cloud took every value. */
+    /**
+     * The outcome of the write is logged and handed to the handler, which may be null: success when
+     * the cloud took every value.
+     */
     public void setPropertiesV2(Device device, List<Property> properties, ModifyPropertyHandler handler) throws IotException {
         checkLogin();
         JSONArray list = new JSONArray();
@@ -73,17 +76,15 @@ public class ControllerManager {
             try {
                 JSONObject answer = Cloud.call("PUT", "/properties", new JSONObject().put("properties", list));
                 Logger.d(TAG, "setPropertiesV2: " + answer);
+                boolean taken = true;
                 JSONArray statuses = answer.getJSONArray("properties");
                 for (int i = 0; i < statuses.length(); i++) {
-                    if (statuses.getJSONObject(i).optInt("status") != 0) {
-                        handler.onFailed(IotError.CLIENT_REQUEST_ERROR);
-                        return;
-                    }
+                    taken &= statuses.getJSONObject(i).optInt("status") == 0;
                 }
-                handler.onSucceed();
+                answer(handler, taken);
             } catch (IOException | JSONException e) {
                 Logger.d(TAG, "setPropertiesV2: " + e);
-                handler.onFailed(IotError.CLIENT_REQUEST_ERROR);
+                answer(handler, false);
             }
         });
     }
@@ -129,5 +130,16 @@ public class ControllerManager {
             throw new IotException("no such property on " + device.getDeviceId());
         }
         return device.getDeviceId() + "." + property.getServiceInstanceID() + "." + property.getInstanceID();
+    }
+
+    private static void answer(ModifyPropertyHandler handler, boolean taken) {
+        if (handler == null) {
+            return;
+        }
+        if (taken) {
+            handler.onSucceed();
+        } else {
+            handler.onFailed(IotError.CLIENT_REQUEST_ERROR);
+        }
     }
 }

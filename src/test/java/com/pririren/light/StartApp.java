@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,10 +124,10 @@ public class StartApp {
         }
     }
 
-    /** Lets background work and the main looper run until the app is quiet for a moment. */
+    /** Lets background work and the main looper run for two seconds, the looper's clock keeping pace. */
     private static void settle() {
         for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             try {
                 Thread.sleep(250);
             } catch (InterruptedException e) {
