@@ -75,6 +75,13 @@ public final class StandIns {
                 .put(RequestBody.create(MediaType.parse("application/json"), body.toString())).build());
     }
 
+    /** An account on the account service, signed up as another client does: code sent, checked, registered. */
+    public static void signUp(String phone, String password) throws Exception {
+        account("user/msgsend", new FormBody.Builder().add("phoneNum", phone));
+        account("user/msgcodecheck", new FormBody.Builder().add("phoneNum", phone).add("code", smsCode(phone)));
+        account("user/register", new FormBody.Builder().add("username", phone).add("password", password));
+    }
+
     /** The last SMS code the server "sent" to this phone, from its log. */
     public static String smsCode(String phone) throws Exception {
         String code = null;
@@ -93,6 +100,10 @@ public final class StandIns {
             Thread.sleep(50);
         }
         throw new AssertionError("waited 10 s in vain");
+    }
+
+    private static void account(String path, FormBody.Builder form) throws Exception {
+        call(new Request.Builder().url("https://iot.example:3000/" + path).post(form.build()).build());
     }
 
     private static String call(Request request) throws Exception {

@@ -85,6 +85,7 @@ public class ResetPwdActivity extends AppCompatActivity implements View.OnClickL
                         maps.put("password", newPwd);
                         resetPresenter.postReset("https://server.example:3000/", maps);
                     }else {
+                        errorText.setText("两次输入的密码不一致");
                         errorText.setVisibility(View.VISIBLE);
                     }
                 }else{
