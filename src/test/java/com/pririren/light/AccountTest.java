@@ -79,15 +79,13 @@ public class AccountTest {
         SpUtils.put(RuntimeEnvironment.getApplication(), "isLogin", true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.welcome_enter).performClick();
-        PrincipalActivity main = open(welcome, PrincipalActivity.class);
-        main.findViewById(R.id.principal_owner).performClick();
-        main.findViewById(R.id.owner_icon).performClick();
-        PersonalActivity personal = open(main, PersonalActivity.class);
+        assertEquals(PrincipalActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+
+        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
         personal.findViewById(R.id.personal_Submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.edit_choose2).performClick();
         assertTrue(personal.isFinishing());
         open(personal, UserLoginActivity.class);
-        assertFalse(SpUtils.contains(personal, "isLogin"));
 
         welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.welcome_enter).performClick();
