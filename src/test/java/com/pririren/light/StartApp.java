@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,8 @@ import java.util.List;
  * out of the test run). Robolectric creates StartApplication from the manifest, then this starts
  * the manifest's launcher activity WelcomeActivity (-Dlaunch=MainActivity picks the SDK menu's
  * launcher entry instead). Steps in
- * -Dsteps, separated by ';', drive it further: click:<view id>, type:<view id>=<text>, back, wait.
+ * -Dsteps, separated by ';', drive it further: click:<view id>, type:<view id>=<text>,
+ * item:<list view id>=<row position> (a tap on that row), back, wait.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -77,6 +80,11 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] pair = step.substring(5).split("=", 2);
             ((TextView) find(root, pair[0])).setText(pair[1]);
+        } else if (step.startsWith("item:")) {
+            String[] pair = step.substring(5).split("=", 2);
+            AdapterView<?> list = (AdapterView<?>) find(root, pair[0]);
+            int position = Integer.parseInt(pair[1]);
+            list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
         }
         settle();
     }
@@ -125,10 +133,10 @@ public class StartApp {
         }
     }
 
-    /** Lets background work and the main looper run until the app is quiet for a moment. */
+    /** Lets background work and the main looper run for two seconds, the looper's clock keeping pace. */
     private static void settle() {
         for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             try {
                 Thread.sleep(250);
             } catch (InterruptedException e) {
