@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -20,12 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app as its host does and prints what each screen shows; not a test (its name keeps it
@@ -39,6 +43,7 @@ import java.util.List;
 public class StartApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int toasts;
 
     @Test
@@ -135,6 +140,7 @@ public class StartApp {
 
     /** Lets background work and the main looper run for two seconds, the looper's clock keeping pace. */
     private static void settle() {
+        startServices();
         for (int i = 0; i < 8; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             try {
@@ -144,6 +150,22 @@ public class StartApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the services the app started, as the host does: a second start reaches the running one. */
+    @SuppressWarnings("unchecked")
+    private static void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            ServiceController<? extends Service> service = services.get(intent.getComponent().getClassName());
+            try {
+                service = service == null ? Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent).create()
+                        : service.withIntent(intent);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            services.put(intent.getComponent().getClassName(), service.startCommand(0, 1));
+        }
     }
 
     private void print() {

@@ -76,6 +76,8 @@ public class ImageListAdapter extends LBaseAdapter<AbstractDevice> implements Vi
             viewHolder.isOnline.setText("在线");
         }else {
             viewHolder.button.setImageResource(R.mipmap.image_btnoff);
+            viewHolder.isOnline.setTextColor(Color.parseColor("#D32F2F"));
+            viewHolder.isOnline.setText("离线");
         }
         // This adapter listens for every row's button. The tag holds the row position so the
         // callback can find the device in mItems.

@@ -199,7 +199,8 @@ public class ControlDeviceActivityTest {
         assertTrue(screen.isFinishing());
         StandIns.waitFor(() -> log("POST /api/v1/devices/unbind -> 200") == 1);
         back();
-        StandIns.waitFor(() -> grid.getCount() == 5);
+        StandIns.waitFor(() -> grid.getCount() == 5 && ((TextView) grid.getChildAt(1).findViewById(R.id.item_text)).getText().toString().equals("书房灯"));
+        assertEquals("离线", ((TextView) grid.getChildAt(1).findViewById(R.id.item_isOnline)).getText().toString());
     }
 
     /** Taps a lamp in the home grid and brings up its control screen, with the service it starts, once its state is read. */

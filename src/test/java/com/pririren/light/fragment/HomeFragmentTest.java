@@ -8,24 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.miot.api.MiotManager;
 import com.pririren.light.R;
 import com.pririren.light.StandIns;
-import com.pririren.light.fragment.authorizedlogin.AuthorizedLoginActivity;
 import com.pririren.light.fragment.setting.SpecificActivity;
 import com.pririren.light.home.PrincipalActivity;
-import com.pririren.light.personal.PersonalActivity;
 import com.pririren.light.scan.ScanDeviceActivity;
 import com.pririren.light.sound.util.SoundPoolUtil;
 import com.pririren.light.utils.SharedPreferencesUtil;
@@ -63,35 +58,25 @@ public class HomeFragmentTest {
 
     @Test
     public void withoutTheXiaomiAccountNoDevicesAfterAuthorisingTheLampGrid() throws Exception {
+        ACache.get(RuntimeEnvironment.getApplication()).put("nickName", "小明");
         main = Robolectric.buildActivity(PrincipalActivity.class).setup();
         PrincipalActivity screen = main.get();
+        GridView grid = screen.findViewById(R.id.fragment_hlist);
         assertEquals("请授权小米账号后，再重试！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fragment_hnodevice).getVisibility());
+        assertEquals(View.GONE, grid.getVisibility());
+        assertEquals("小明的家", ((TextView) screen.findViewById(R.id.home_nickName)).getText().toString());
 
-        screen.findViewById(R.id.principal_owner).performClick();
-        screen.findViewById(R.id.owner_sLogin).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
         main.pause().stop();
-        AuthorizedLoginActivity account = Robolectric.buildActivity(AuthorizedLoginActivity.class, next).setup().get();
-        account.findViewById(R.id.account_login).performClick();
-        StandIns.waitFor(() -> MiotManager.getPeopleManager().isLogin());
-        account.findViewById(R.id.account_back).performClick();
+        StandIns.authorize();
         main.restart().resume();
-        screen.findViewById(R.id.principal_home).performClick();
-
-        GridView grid = screen.findViewById(R.id.fragment_hlist);
-        StandIns.waitFor(() -> grid.getCount() == 6);
+        StandIns.waitFor(() -> grid.getCount() == 6 && grid.getChildCount() > 2);
         assertEquals(View.GONE, screen.findViewById(R.id.fragment_hnodevice).getVisibility());
         assertEquals("客厅灯", ((TextView) grid.getChildAt(0).findViewById(R.id.item_text)).getText().toString());
+        assertEquals("在线", ((TextView) grid.getChildAt(0).findViewById(R.id.item_isOnline)).getText().toString());
+        assertEquals("书房灯", ((TextView) grid.getChildAt(2).findViewById(R.id.item_text)).getText().toString());
+        assertEquals("离线", ((TextView) grid.getChildAt(2).findViewById(R.id.item_isOnline)).getText().toString());
         assertEquals("6", ACache.get(screen).getAsString("deviceSize"));
-
-        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
-        personal.findViewById(R.id.personal_petName).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edit_petname)).setText("小明");
-        dialog.findViewById(R.id.edit_choose).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("小明的家", ((TextView) screen.findViewById(R.id.home_nickName)).getText().toString());
     }
 
     @Test
@@ -158,7 +143,7 @@ public class HomeFragmentTest {
         StandIns.authorize();
         main.restart().resume();
         GridView grid = main.get().findViewById(R.id.fragment_hlist);
-        StandIns.waitFor(() -> grid.getCount() == 6);
+        StandIns.waitFor(() -> grid.getCount() == 6 && grid.getChildCount() > 0);
         return main.get();
     }
 }
