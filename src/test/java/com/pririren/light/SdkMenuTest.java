@@ -107,10 +107,11 @@ public class SdkMenuTest {
         StandIns.waitFor(() -> brightness.getProgress() == 128 && temperature.getProgress() == 1000
                 && ((ThreadPoolExecutor) ThreadManager.getLongPool()).getActiveCount() == 0);
 
+        // Each switch comes back as a push, which the screen follows before the next tap.
         lamp.findViewById(R.id.btn_on).performClick();
-        StandIns.waitFor(() -> Boolean.FALSE.equals(StandIns.property("300100101.2.1")));
+        StandIns.waitFor(() -> Boolean.FALSE.equals(StandIns.property("300100101.2.1")) && !brightness.isEnabled());
         lamp.findViewById(R.id.btn_on).performClick();
-        StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1")));
+        StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1")) && brightness.isEnabled());
         lamp.findViewById(R.id.btn_video).performClick();
         StandIns.waitFor(() -> Integer.valueOf(3).equals(StandIns.property("300100101.2.10")) && brightness.getProgress() == 77);
         brightness.setProgress(200);
