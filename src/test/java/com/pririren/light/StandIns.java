@@ -75,6 +75,12 @@ public final class StandIns {
                 .put(RequestBody.create(MediaType.parse("application/json"), body.toString())).build());
     }
 
+    /** The timers the cloud keeps for one device. */
+    public static JSONArray timers(String did) throws Exception {
+        return new JSONObject(call(new Request.Builder().url(CLOUD + "api/v1/timers?did=" + did)
+                .header("Access-Token", token()).build())).getJSONArray("timers");
+    }
+
     /** The last SMS code the server "sent" to this phone, from its log. */
     public static String smsCode(String phone) throws Exception {
         String code = null;

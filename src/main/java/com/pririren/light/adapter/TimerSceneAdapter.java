@@ -39,6 +39,10 @@ public class TimerSceneAdapter extends TimerSceneBaseAdapter<AutoMate> implement
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
+        viewHolder.mSwitch.setOnCheckedChangeListener(this);
+        // The row position is stored as the switch's tag, so the callback can find the row with
+        // buttonView.getTag().
+        viewHolder.mSwitch.setTag(i);
         // A title containing 定时 is shown as a timer, with its hour and minute and the switch on.
         // Any other title is shown as a scene with the switch off.
         if(autoMate.getTitle().indexOf("定时")!= -1){
@@ -52,10 +56,6 @@ public class TimerSceneAdapter extends TimerSceneBaseAdapter<AutoMate> implement
             viewHolder.mSwitch.setChecked(false);
         }
         viewHolder.textView.setText(autoMate.getTitle());
-        viewHolder.mSwitch.setOnCheckedChangeListener(this);
-        // The row position is stored as the switch's tag, so the callback can find the row with
-        // buttonView.getTag().
-        viewHolder.mSwitch.setTag(i);
         return view;
     }
 

@@ -22,6 +22,7 @@ import com.pririren.light.R;
 import com.pririren.light.adapter.MiDeviceManager;
 import com.pririren.light.adapter.TimerSceneAdapter;
 import com.pririren.light.entity.automation.AutoMate;
+import com.pririren.light.entity.timer.Timer;
 import com.pririren.light.entity.timer.TimerReply;
 import com.pririren.light.utils.LightCommand;
 import com.pririren.light.utils.SpUtils;
@@ -125,10 +126,6 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
         sceneList = view.findViewById(R.id.fragment_me_list);
         timerList = new ArrayList<>();
 
-        // The token is read once here. The requests below use this value until the view is
-        // recreated.
-        accessToken = SpUtils.getAccessToken(getActivity(), "authori-zation");
-
         // This placeholder is the only entry in list at this point, unless the cache branch
         // replaces list.
         AutoMate autoMate = new AutoMate();
@@ -167,10 +164,22 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
         sceneList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                AbstractDevice absDevice = (AbstractDevice) parent.getItemAtPosition(position);
+                // The row's lamp among the discovered devices; a scene row names two lamps and
+                // matches none.
+                AutoMate autoMate = (AutoMate) parent.getItemAtPosition(position);
+                AbstractDevice absDevice = null;
+                for (AbstractDevice device : MiDeviceManager.getInstance().getWanDevices()) {
+                    if (device.getDeviceId().equals(autoMate.getDid())) {
+                        absDevice = device;
+                    }
+                }
                 if (absDevice != null) {
+                    Timer timer = new Timer();
+                    timer.setHour(autoMate.getHour());
+                    timer.setMinute(autoMate.getMinute());
                     Intent intent = new Intent(getActivity(), TimerExecuteActivity.class);
                     intent.putExtra("con.mi.test.abstract.device", absDevice);
+                    intent.putExtra("timer", timer);
                     startActivity(intent);
                     Log.i("TAG", "onItemClick: " + position + "1");
                 }
@@ -186,6 +195,8 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int position = (int) buttonView.getTag();
+        // Read at each switch: the Xiaomi account may have been authorised since the view was built.
+        accessToken = SpUtils.getAccessToken(getActivity(), "authori-zation");
         String title = list.get(position).getTitle();//开启模式
         String did = list.get(position).getDid();//A灯&B灯
         String value = list.get(position).getValue();//开灯&关灯

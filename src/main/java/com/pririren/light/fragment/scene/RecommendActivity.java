@@ -227,11 +227,17 @@ public class RecommendActivity extends AppCompatActivity {
                     // wanDevices is set only by a DISCOVERY_DEVICE_SUCCEED broadcast, so until
                     // discovery succeeds Next shows the "no devices" toast.
                     if (wanDevices != null && wanDevices.size() != 0) {
+                        list.clear();
                         for (int i = 0; i < adapter.getCheckedItemPositions().size(); i++) {
-                            adapter.getCheckedItemPositions().keyAt(i);
+                            int position = adapter.getCheckedItemPositions().keyAt(i);
                             if (adapter.getCheckedItemPositions().valueAt(i)) {
-                                customizeList.get(i).getDid();
-                                list.add(customizeList.get(i));
+                                String did = ((AbstractDevice) adapter.getItem(position)).getDeviceId();
+                                for (DeviceBean bean : customizeList) {
+                                    if (bean.getDid().equals(did)) {
+                                        list.add(bean);
+                                        break;
+                                    }
+                                }
                             }
                         }
                         Intent intent = new Intent(RecommendActivity.this, RecommendResultActivity.class);

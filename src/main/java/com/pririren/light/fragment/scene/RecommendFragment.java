@@ -122,9 +122,6 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
         gson = new Gson();
         list = new ArrayList<>();
         recommendList = new ArrayList<>();
-        // The token is read once when the view is built. Both request methods use this copy, so a
-        // later change is seen only after the view is rebuilt.
-        accessToken = SpUtils.getAccessToken(getActivity(), "authori-zation");
     }
 
     /**
@@ -191,6 +188,8 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
+        // Read at each tap: the Xiaomi account may have been authorised since the view was built.
+        accessToken = SpUtils.getAccessToken(getActivity(), "authori-zation");
         switch (v.getId()) {
             // Each start view reads its scene's cached JSON list of RecommendValue and does
             // nothing if there is none. Wake-up sends all lights on and leave-home sends all off,

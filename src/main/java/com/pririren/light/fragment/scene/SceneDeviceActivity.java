@@ -184,10 +184,9 @@ public class SceneDeviceActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 AbstractDevice device = (AbstractDevice) parent.getItemAtPosition(position);
                 // The lookup uses the WAN device's address as the MAC key. It yields null when no
-                // cloud record shares that address, and that null is passed on as Spec_execute.
+                // cloud record shares that address, and the tap then does nothing.
                 DeviceBean deviceBean = customizeList.get(device.getAddress());
-                // Only the trigger device from the intent is checked, not the looked-up bean.
-                if (SceneDeviceActivity.this.deviceBean != null) {
+                if (deviceBean != null) {
                     Intent intent = new Intent(SceneDeviceActivity.this, SceneExecuteActivity.class);
                     intent.putExtra("Spec_execute", deviceBean);
                     intent.putExtra("Spec", SceneDeviceActivity.this.deviceBean);

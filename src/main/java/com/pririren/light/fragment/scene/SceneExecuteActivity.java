@@ -103,9 +103,8 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
                 intent.putExtra("Spec", deviceBean);
                 intent.putExtra("isON", isON);
                 intent.putExtra("Spec_execute", deviceExecute);
-                // value_brightness starts at 0 and changes only when the picker settles.
-                // Confirming without scrolling therefore sends 亮度0, and a later dialog starts from
-                // the previous pick.
+                // value_brightness is what the picker shows: its start value, then where a scroll
+                // settles.
                 intent.putExtra("Spec_value", "亮度" + value_brightness);
                 startActivity(intent);
                 dialog.dismiss();
@@ -134,7 +133,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
                 intent_temperature.putExtra("Spec", deviceBean);
                 intent_temperature.putExtra("isON", isON);
                 intent_temperature.putExtra("Spec_execute", deviceExecute);
-                // Same rule as brightness: without a settled scroll this sends 色温0, not 3000.
+                // Same rule as brightness.
                 intent_temperature.putExtra("Spec_value", "色温" + value_temperature);
                 startActivity(intent_temperature);
                 dialog_temperature.dismiss();
@@ -153,6 +152,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
         // Brightness is picked as a percent from 1 to 100.
         picker.setMaxValue(100);
         picker.setMinValue(1);
+        value_brightness = picker.getValue();
         //将布局设置给Dialog
         dialog.setContentView(contentView);
         Window dialogWindow = dialog.getWindow();
@@ -177,6 +177,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
         // recommended scenes.
         picker.setMaxValue(5700);
         picker.setMinValue(3000);
+        value_temperature = picker.getValue();
         //将布局设置给Dialog
         dialog_temperature.setContentView(contentView);
         Window dialogWindow = dialog_temperature.getWindow();

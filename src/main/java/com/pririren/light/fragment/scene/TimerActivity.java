@@ -215,10 +215,10 @@ public class TimerActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 AbstractDevice device = (AbstractDevice) parent.getItemAtPosition(position);
-                // bean is null when the cloud list has no entry for this address yet.
-                // TimerChooseActivity then receives a null "Spec" and finishes at once.
+                // bean is null when the cloud list has no entry for this address yet; the tap then
+                // does nothing.
                 DeviceBean bean = customizeList.get(device.getAddress());
-                if (device != null || bean != null) {
+                if (device != null && bean != null) {
                     Intent intent = new Intent(TimerActivity.this, TimerChooseActivity.class);
                     intent.putExtra("Spec", bean);
                     startActivity(intent);

@@ -57,8 +57,8 @@ public class TimerChooseActivity extends AppCompatActivity implements View.OnCli
     private void initView() {
         refreshTitle = findViewById(R.id.timer_choose_title);
         back = findViewById(R.id.timer_choose_back);
-        // Null when TimerActivity had no cloud entry for the tapped device. The early return
-        // finishes before any listener or title is set.
+        // Null only when started without the extra. The early return finishes before any listener
+        // or title is set.
         deviceBean = (DeviceBean) getIntent().getSerializableExtra("Spec");
         accessToken = SpUtils.getAccessToken(this, "authori-zation");
         if (deviceBean == null) {

@@ -1,0 +1,188 @@
+package com.pririren.light.fragment.scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.pririren.light.R;
+import com.pririren.light.StandIns;
+import com.pririren.light.entity.DeviceBean;
+import com.pririren.light.entity.automation.AutoMate;
+import com.pririren.light.entity.timer.Timer;
+import com.pririren.light.home.PrincipalActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SceneJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.reset();
+    }
+
+    /** The main screen, then the Xiaomi account authorised as a user does it, after the tabs were built. */
+    private static PrincipalActivity principal() throws Exception {
+        PrincipalActivity principal = Robolectric.buildActivity(PrincipalActivity.class).setup().get();
+        StandIns.authorize();
+        return principal;
+    }
+
+    /** The Me tab's add control: the wizard's first screen. */
+    private static TimerActivity wizard(PrincipalActivity principal) {
+        principal.findViewById(R.id.principal_me).performClick();
+        principal.findViewById(R.id.principal_add).performClick();
+        return next(principal, TimerActivity.class);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps a row once the lamp lists are in, until the tap leads on. */
+    private static void tap(Activity screen, int list, int position) throws Exception {
+        ListView view = screen.findViewById(list);
+        StandIns.waitFor(() -> {
+            if (view.getCount() > position) view.performItemClick(null, position, position);
+            return shadowOf(screen).peekNextStartedActivity() != null;
+        });
+    }
+
+    private static void save(Activity result, int confirm) {
+        result.findViewById(confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_timer_in).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Me tab's row at this position, once the list is laid out. */
+    private static View meRow(Activity principal, int position) throws Exception {
+        principal.findViewById(R.id.principal_me).performClick();
+        ListView list = principal.findViewById(R.id.fragment_me_list);
+        StandIns.waitFor(() -> list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void recommendedSceneSendsTheCheckedLampsStoredValues() throws Exception {
+        PrincipalActivity principal = principal();
+        principal.findViewById(R.id.principal_recommend).performClick();
+        principal.findViewById(R.id.recommend_sunSet).performClick();
+        RecommendActivity lamps = next(principal, RecommendActivity.class);
+        ListView list = lamps.findViewById(R.id.recommend_list);
+        StandIns.waitFor(() -> list.getCount() == 6);
+        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 3, 3);
+        StandIns.waitFor(() -> {
+            lamps.findViewById(R.id.recommend_next).performClick();
+            Intent values = shadowOf(lamps).peekNextStartedActivity();
+            return values != null && !((List<?>) values.getSerializableExtra("recommend_checked")).isEmpty();
+        });
+        RecommendResultActivity values = next(lamps, RecommendResultActivity.class);
+        values.findViewById(R.id.recommend_result_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, principal.findViewById(R.id.recommend_sunSet_on).getVisibility());
+
+        principal.findViewById(R.id.recommend_sunSet_start).performClick();
+        StandIns.waitFor(() -> Integer.valueOf(5).equals(StandIns.property("300100104.2.3")));
+        assertEquals(3000, StandIns.property("300100104.2.5"));
+        assertEquals(128, StandIns.property("300100101.2.3"));
+    }
+
+    @Test
+    public void timerAutomationIsAddedToTheCloudAndTheMeList() throws Exception {
+        PrincipalActivity principal = principal();
+        TimerActivity first = wizard(principal);
+        first.findViewById(R.id.timer_check).performClick();
+        TimerCheckActivity time = next(first, TimerCheckActivity.class);
+        TimePicker picker = time.findViewById(R.id.timer_timePicker);
+        picker.setHour(7);
+        picker.setMinute(30);
+        time.findViewById(R.id.timer_right).performClick();
+        TimerDeviceActivity lamps = next(time, TimerDeviceActivity.class);
+        tap(lamps, R.id.timer_device_list, 1);
+        TimerExecuteActivity action = next(lamps, TimerExecuteActivity.class);
+        action.findViewById(R.id.timer_execute_on).performClick();
+        TimerResultActivity result = next(action, TimerResultActivity.class);
+        save(result, R.id.timer_result_right);
+
+        for (Activity screen : new Activity[]{first, lamps, action, result}) assertTrue(screen.isFinishing());
+        StandIns.waitFor(() -> StandIns.timers("300100102").length() == 1);
+        JSONObject timer = StandIns.timers("300100102").getJSONObject(0);
+        assertEquals(7, timer.getJSONObject("start").getInt("hour"));
+        assertEquals(true, timer.getJSONArray("start_task").getJSONObject(0).get("value"));
+        View row = meRow(principal, 1);
+        assertEquals("定时-卧室灯 开灯", ((TextView) row.findViewById(R.id.fragment_me_name)).getText().toString());
+        assertEquals("关联1个设备 7:30", ((TextView) row.findViewById(R.id.fragment_me_time)).getText().toString());
+
+        // A tap on the row opens the action screen again for its lamp and time.
+        ((ListView) principal.findViewById(R.id.fragment_me_list)).performItemClick(row, 1, 1);
+        TimerExecuteActivity again = next(principal, TimerExecuteActivity.class);
+        assertEquals("卧室灯", ((TextView) again.findViewById(R.id.timer_execute_refresh)).getText().toString());
+        assertEquals(30, again.getIntent().<Timer>getParcelableExtra("timer").getMinute());
+    }
+
+    @Test
+    public void conditionSceneIsAddedToTheMeList() throws Exception {
+        PrincipalActivity principal = principal();
+        TimerActivity first = wizard(principal);
+        tap(first, R.id.timer_user_list, 0);
+        TimerChooseActivity trigger = next(first, TimerChooseActivity.class);
+        trigger.findViewById(R.id.timer_choose_on).performClick();
+        SceneDeviceActivity lamps = next(trigger, SceneDeviceActivity.class);
+        tap(lamps, R.id.timer_device_list, 1);
+        SceneExecuteActivity action = next(lamps, SceneExecuteActivity.class);
+        action.findViewById(R.id.recommend_execute_temperature).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.scene_execute_Confirm).performClick();
+        SceneResultActivity result = next(action, SceneResultActivity.class);
+        save(result, R.id.scene_result_right);
+
+        for (Activity screen : new Activity[]{first, trigger, lamps, action, result}) assertTrue(screen.isFinishing());
+        ListView list = principal.findViewById(R.id.fragment_me_list);
+        AutoMate row = (AutoMate) list.getItemAtPosition(1);
+        assertEquals("模式-客厅灯开灯", row.getTitle());
+        assertEquals("300100101&300100102", row.getDid());
+        assertEquals("开灯&色温3000", row.getValue());
+    }
+
+    @Test
+    public void meListIsKeptAcrossRestartsAndASceneSwitchSendsBothLamps() throws Exception {
+        ActivityController<PrincipalActivity> before = Robolectric.buildActivity(PrincipalActivity.class).setup();
+        Intent scene = new Intent(before.get(), SceneResultActivity.class).putExtra("Spec", lamp("300100101", "客厅灯"))
+                .putExtra("isON", "开灯").putExtra("Spec_execute", lamp("300100102", "卧室灯")).putExtra("Spec_value", "色温5000");
+        save(Robolectric.buildActivity(SceneResultActivity.class, scene).setup().get(), R.id.scene_result_right);
+        before.pause().stop().destroy();
+        StandIns.setProperty("300100101.2.1", false);
+
+        View row = meRow(principal(), 1);
+        assertEquals("模式-客厅灯开灯", ((TextView) row.findViewById(R.id.fragment_me_name)).getText().toString());
+        row.findViewById(R.id.fragment_me_switch).performClick();
+        StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1"))
+                && Integer.valueOf(5000).equals(StandIns.property("300100102.2.5")));
+    }
+
+    private static DeviceBean lamp(String did, String name) {
+        DeviceBean lamp = new DeviceBean();
+        lamp.setDid(did);
+        lamp.setName(name);
+        return lamp;
+    }
+}
