@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -50,22 +49,22 @@ public class AccountTest {
 
     @Test
     public void consentLinksOpenTheirScreensDeclineAsksAgainAcceptDoesNot() {
-        WelcomeProtocolActivity consent = open(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), WelcomeProtocolActivity.class);
+        WelcomeProtocolActivity consent = StandIns.next(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), WelcomeProtocolActivity.class);
         TextView text = consent.findViewById(R.id.welcome_protocol);
         Spanned shown = (Spanned) text.getText();
         ClickableSpan[] links = shown.getSpans(0, shown.length(), ClickableSpan.class);
         assertEquals("《用户协议》", shown.subSequence(shown.getSpanStart(links[0]), shown.getSpanEnd(links[0])).toString());
         assertEquals("《隐私政策》", shown.subSequence(shown.getSpanStart(links[1]), shown.getSpanEnd(links[1])).toString());
         links[0].onClick(text);
-        assertEquals("用户协议", ((TextView) open(consent, AgreementActivity.class).findViewById(R.id.text_title)).getText());
+        assertEquals("用户协议", ((TextView) StandIns.next(consent, AgreementActivity.class).findViewById(R.id.text_title)).getText());
         links[1].onClick(text);
-        assertEquals("隐私政策", ((TextView) open(consent, PrivacyActivity.class).findViewById(R.id.text_title)).getText());
+        assertEquals("隐私政策", ((TextView) StandIns.next(consent, PrivacyActivity.class).findViewById(R.id.text_title)).getText());
 
         consent.findViewById(R.id.welcome_undchoose).performClick();
         assertTrue(consent.isFinishing());
         assertNull(shadowOf(consent).getNextStartedActivity());
 
-        consent = open(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), WelcomeProtocolActivity.class);
+        consent = StandIns.next(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), WelcomeProtocolActivity.class);
         consent.findViewById(R.id.welcome_choose).performClick();
         assertEquals(WelcomeActivity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
         WelcomeActivity next = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -85,11 +84,11 @@ public class AccountTest {
         personal.findViewById(R.id.personal_Submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.edit_choose2).performClick();
         assertTrue(personal.isFinishing());
-        open(personal, UserLoginActivity.class);
+        StandIns.next(personal, UserLoginActivity.class);
 
         welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.welcome_enter).performClick();
-        open(welcome, UserLoginActivity.class);
+        StandIns.next(welcome, UserLoginActivity.class);
     }
 
     @Test
@@ -129,7 +128,7 @@ public class AccountTest {
         assertFalse(SpUtils.contains(screen, "isLogin"));
         submit(screen, R.id.user_submit, R.id.user_phone, PHONE, R.id.user_pwd, "secret12");
         StandIns.waitFor(screen::isFinishing);
-        open(screen, PrincipalActivity.class);
+        StandIns.next(screen, PrincipalActivity.class);
         assertTrue(SpUtils.contains(screen, "isLogin"));
     }
 
@@ -137,7 +136,7 @@ public class AccountTest {
     public void codeLoginCountsDownAndLogsInWithTheSentCode() throws Exception {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         login.findViewById(R.id.login_by_code).performClick();
-        LoginByCodeActivity screen = open(login, LoginByCodeActivity.class);
+        LoginByCodeActivity screen = StandIns.next(login, LoginByCodeActivity.class);
         TextView getCode = screen.findViewById(R.id.login_code_getCode);
         ((EditText) screen.findViewById(R.id.login_code_editPhone)).setText(PHONE);
         getCode.performClick();
@@ -151,7 +150,7 @@ public class AccountTest {
         StandIns.waitFor(() -> "验证码错误，请重试。".equals(ShadowToast.getTextOfLatestToast()));
         submit(screen, R.id.login_code_btn, R.id.login_code_editPhone, PHONE, R.id.login_code_editCode, code);
         StandIns.waitFor(screen::isFinishing);
-        open(screen, PrincipalActivity.class);
+        StandIns.next(screen, PrincipalActivity.class);
         assertTrue(SpUtils.contains(screen, "isLogin"));
     }
 
@@ -159,7 +158,7 @@ public class AccountTest {
     public void signUpRegistersTheAccountAndFillsTheLoginScreen() throws Exception {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         login.findViewById(R.id.et_register).performClick();
-        UserRegisterActivity screen = open(login, UserRegisterActivity.class);
+        UserRegisterActivity screen = StandIns.next(login, UserRegisterActivity.class);
         ((CheckBox) screen.findViewById(R.id.register_check)).setChecked(true);
         ((EditText) screen.findViewById(R.id.register_phone)).setText(PHONE);
         screen.findViewById(R.id.register_getCode).performClick();
@@ -173,7 +172,7 @@ public class AccountTest {
         ((CheckBox) login.findViewById(R.id.login_check)).setChecked(true);
         login.findViewById(R.id.user_submit).performClick();
         StandIns.waitFor(login::isFinishing);
-        open(login, PrincipalActivity.class);
+        StandIns.next(login, PrincipalActivity.class);
     }
 
     @Test
@@ -181,14 +180,14 @@ public class AccountTest {
         StandIns.signUp(PHONE, "oldpass12");
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         login.findViewById(R.id.et_forget).performClick();
-        ForgetPwdActivity forget = open(login, ForgetPwdActivity.class);
+        ForgetPwdActivity forget = StandIns.next(login, ForgetPwdActivity.class);
         ((EditText) forget.findViewById(R.id.forget_phone)).setText(PHONE);
         forget.findViewById(R.id.forget_getCode).performClick();
         StandIns.waitFor(() -> "亲，短信已下发。".equals(ShadowToast.getTextOfLatestToast()));
         submit(forget, R.id.forget_btn, R.id.forget_phone, PHONE, R.id.forget_code, StandIns.smsCode(PHONE));
         StandIns.waitFor(forget::isFinishing);
 
-        ResetPwdActivity reset = open(forget, ResetPwdActivity.class);
+        ResetPwdActivity reset = StandIns.next(forget, ResetPwdActivity.class);
         TextView error = reset.findViewById(R.id.reset_error);
         submit(reset, R.id.reset_btn, R.id.reset_pwd, "", R.id.reset_pwd2, "");
         assertEquals("密码不能为空", error.getText().toString());
@@ -203,7 +202,7 @@ public class AccountTest {
         StandIns.waitFor(() -> "登陆失败,账号或密码错误！".equals(ShadowToast.getTextOfLatestToast()));
         submit(login, R.id.user_submit, R.id.user_phone, PHONE, R.id.user_pwd, "newpass12");
         StandIns.waitFor(login::isFinishing);
-        open(login, PrincipalActivity.class);
+        StandIns.next(login, PrincipalActivity.class);
     }
 
     /** Types the two fields of a screen and taps its button. */
@@ -213,10 +212,4 @@ public class AccountTest {
         screen.findViewById(button).performClick();
     }
 
-    /** Builds the screen the given one started, which must be of the given type. */
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 }

@@ -54,7 +54,7 @@ public class SdkMenuTest {
         assertEquals(null, shadowOf(menu).getNextStartedActivity());
 
         menu.findViewById(R.id.btn_account).performClick();
-        AccountActivity account = open(menu, AccountActivity.class);
+        AccountActivity account = StandIns.next(menu, AccountActivity.class);
         TextView state = account.findViewById(R.id.account_state);
         account.findViewById(R.id.account_login).performClick();
         StandIns.waitFor(() -> state.getText().toString().equals("已授权小米账号"));
@@ -137,10 +137,10 @@ public class SdkMenuTest {
         StandIns.waitFor(() -> rows.getAdapter().getCount() == 6);
         assertEquals("miot-spec-v2", ((TextView) rows.getChildAt(0).findViewById(R.id.tvMarkno)).getText().toString());
         rows.performItemClick(rows.getChildAt(1), 1, 1);
-        assertTrue(open(list, PlugActivity.class).isFinishing());
+        assertTrue(StandIns.next(list, PlugActivity.class).isFinishing());
 
         rows.performItemClick(rows.getChildAt(0), 0, 0);
-        PlugActivity plug = open(list, PlugActivity.class);
+        PlugActivity plug = StandIns.next(list, PlugActivity.class);
         assertEquals("客厅灯", plug.getTitle().toString());
         plug.findViewById(R.id.btn_get_properties).performClick();
         StandIns.waitFor(() -> "properties -> true--1--128--4000".equals(ShadowToast.getTextOfLatestToast()));
@@ -171,7 +171,7 @@ public class SdkMenuTest {
         GridView grid = home.findViewById(R.id.gridView);
         assertEquals(5, grid.getAdapter().getCount());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
-        assertTrue(open(home, ControlDeviceActivity.class).isFinishing());
+        assertTrue(StandIns.next(home, ControlDeviceActivity.class).isFinishing());
         home.findViewById(R.id.add_device).performClick();
         assertEquals(ScanDeviceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -199,13 +199,7 @@ public class SdkMenuTest {
         StandIns.authorize();
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         menu.findViewById(button).performClick();
-        return open(menu, type);
+        return StandIns.next(menu, type);
     }
 
-    /** Builds the screen the given one started. */
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
 }

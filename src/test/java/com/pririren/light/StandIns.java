@@ -1,7 +1,10 @@
 package com.pririren.light;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.miot.api.MiotManager;
@@ -88,14 +91,25 @@ public final class StandIns {
                 .header("Access-Token", token()).build())).getJSONArray("timers");
     }
 
+    /** The stand-in server's log: a line per request, and one per SMS code and push. */
+    public static List<String> serverLog() throws Exception {
+        return Files.readAllLines(Paths.get(System.getProperty("stub.log")), StandardCharsets.UTF_8);
+    }
+
     /** The last SMS code the server "sent" to this phone, from its log. */
     public static String smsCode(String phone) throws Exception {
         String code = null;
-        List<String> lines = Files.readAllLines(Paths.get(System.getProperty("stub.log")), StandardCharsets.UTF_8);
-        for (String line : lines) {
+        for (String line : serverLog()) {
             if (line.startsWith("SMS " + phone + " ")) code = line.substring(line.lastIndexOf(' ') + 1);
         }
         return code;
+    }
+
+    /** Builds the screen the given one started, which must be of the given type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper and lets background threads work until the condition holds (10 s at most). */

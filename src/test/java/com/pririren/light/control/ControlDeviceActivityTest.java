@@ -35,9 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.concurrent.ThreadPoolExecutor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -239,7 +236,7 @@ public class ControlDeviceActivityTest {
     /** How many lines of the stand-in server's log since this test's reset contain this text. */
     private static int log(String text) throws Exception {
         int count = 0;
-        for (String line : Files.readAllLines(Paths.get(System.getProperty("stub.log")), StandardCharsets.UTF_8)) {
+        for (String line : StandIns.serverLog()) {
             if (line.startsWith("POST /admin/reset")) count = 0;
             if (line.contains(text)) count++;
         }

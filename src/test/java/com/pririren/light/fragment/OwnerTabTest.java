@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,12 +17,15 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.pririren.light.AboutActivity;
 import com.pririren.light.R;
 import com.pririren.light.StandIns;
 import com.pririren.light.fragment.authorizedlogin.AuthorizedLoginActivity;
+import com.pririren.light.fragment.product.InstructionActivity;
 import com.pririren.light.fragment.product.ProductActivity;
 import com.pririren.light.fragment.question.UserQuestionActivity;
 import com.pririren.light.fragment.setting.SpecificActivity;
+import com.pririren.light.fragment.update.SoftWareUpdateActivity;
 import com.pririren.light.home.PrincipalActivity;
 import com.pririren.light.login.ForgetPwdActivity;
 import com.pririren.light.personal.PersonalActivity;
@@ -43,9 +45,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class OwnerTabTest {
         ACache.get(app).put("userName", "13812345678");
         SpUtils.put(app, "isLogin", true);
         PrincipalActivity main = Robolectric.buildActivity(PrincipalActivity.class).setup().get();
-        PersonalActivity personal = fromOwnerTab(main, R.id.owner_icon);
+        PersonalActivity personal = fromOwnerTab(main, R.id.owner_icon, PersonalActivity.class);
         String unionId = text(personal, R.id.personal_unionId);
         assertTrue(unionId, unionId.matches("\\d{6}5678"));
         assertEquals("138****5678", text(personal, R.id.personal_phone));
@@ -108,9 +108,9 @@ public class OwnerTabTest {
 
     @Test
     public void productManualIsCopiedToTheCacheAndShown() throws Exception {
-        ProductActivity products = fromOwnerTab(R.id.owner_product);
+        ProductActivity products = fromOwnerTab(R.id.owner_product, ProductActivity.class);
         shadowOf((ListView) products.findViewById(R.id.product_list)).performItemClick(0);
-        open(products);
+        StandIns.next(products, InstructionActivity.class);
         File copy = new File(app.getCacheDir(), "nvc_eps124.pdf");
         byte[] asset = app.getAssets().open("nvc_eps124.pdf").readAllBytes();
         assertArrayEquals(asset, Files.readAllBytes(copy.toPath()));
@@ -120,7 +120,7 @@ public class OwnerTabTest {
 
     @Test
     public void feedbackAsksForTextThenThanks() throws Exception {
-        UserQuestionActivity question = fromOwnerTab(R.id.owner_question);
+        UserQuestionActivity question = fromOwnerTab(R.id.owner_question, UserQuestionActivity.class);
         EditText content = question.findViewById(R.id.userquestion_content);
         for (String blank : new String[]{"", "   "}) {
             content.setText(blank);
@@ -142,32 +142,32 @@ public class OwnerTabTest {
         ActivityController<PrincipalActivity> controller = Robolectric.buildActivity(PrincipalActivity.class).setup();
         PrincipalActivity main = controller.get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_hnodevice).getVisibility());
-        StandIns.waitFor(() -> serverLog().contains("GET /api/v1/devices -> 401"));
-        AuthorizedLoginActivity account = fromOwnerTab(main, R.id.owner_sLogin);
+        StandIns.waitFor(() -> StandIns.serverLog().contains("GET /api/v1/devices -> 401"));
+        AuthorizedLoginActivity account = fromOwnerTab(main, R.id.owner_sLogin, AuthorizedLoginActivity.class);
         controller.pause().stop();
         account.findViewById(R.id.account_login).performClick();
         StandIns.waitFor(() -> text(account, R.id.account_state).equals("已授权小米账号"));
         assertFalse(SpUtils.getAccessToken(app, "authori-zation").isEmpty());
         account.finish();
-        int before = serverLog().size();
+        int before = StandIns.serverLog().size();
         controller.restart().resume();
         GridView grid = main.findViewById(R.id.fragment_hlist);
         // The SDK's list fills the grid; the Home tab's own cloud list goes with the stored token.
-        StandIns.waitFor(() -> grid.getCount() == 6 && Collections.frequency(serverLog().subList(before, serverLog().size()), "GET /api/v1/devices -> 200") == 2);
-        assertFalse(serverLog().subList(before, serverLog().size()).toString().contains("401"));
+        StandIns.waitFor(() -> grid.getCount() == 6 && Collections.frequency(StandIns.serverLog().subList(before, StandIns.serverLog().size()), "GET /api/v1/devices -> 200") == 2);
+        assertFalse(StandIns.serverLog().subList(before, StandIns.serverLog().size()).toString().contains("401"));
     }
 
     @Test
     public void updateAndAboutShowTheVersion() throws Exception {
-        assertEquals("当前版本 1.0 已是最新版本", text(fromOwnerTab(R.id.owner_sUpdate), R.id.text_body));
-        SpecificActivity settings = fromOwnerTab(R.id.owner_setting);
+        assertEquals("当前版本 1.0 已是最新版本", text(fromOwnerTab(R.id.owner_sUpdate, SoftWareUpdateActivity.class), R.id.text_body));
+        SpecificActivity settings = fromOwnerTab(R.id.owner_setting, SpecificActivity.class);
         settings.findViewById(R.id.specific_about).performClick();
-        assertEquals("版本 1.0 通过手机控制家中的智能吸顶灯：开关、亮度、色温、模式、场景与定时。", text(open(settings), R.id.text_body));
+        assertEquals("版本 1.0 通过手机控制家中的智能吸顶灯：开关、亮度、色温、模式、场景与定时。", text(StandIns.next(settings, AboutActivity.class), R.id.text_body));
     }
 
     @Test
     public void settingsAreStoredAtOnceAndReadBackOnTheNextVisit() throws Exception {
-        SpecificActivity settings = fromOwnerTab(R.id.owner_setting);
+        SpecificActivity settings = fromOwnerTab(R.id.owner_setting, SpecificActivity.class);
         Switch sound = settings.findViewById(R.id.specific_sound);
         assertFalse(sound.isChecked());
         sound.performClick();
@@ -182,29 +182,18 @@ public class OwnerTabTest {
         assertTrue(SharedPreferencesUtil.getSetBoolean(app, "specific_vibrate", false));
     }
 
-    private <T extends Activity> T fromOwnerTab(int row) throws Exception {
-        return fromOwnerTab(Robolectric.buildActivity(PrincipalActivity.class).setup().get(), row);
+    private <T extends Activity> T fromOwnerTab(int row, Class<T> type) throws Exception {
+        return fromOwnerTab(Robolectric.buildActivity(PrincipalActivity.class).setup().get(), row, type);
     }
 
-    private static <T extends Activity> T fromOwnerTab(PrincipalActivity main, int row) throws Exception {
+    private static <T extends Activity> T fromOwnerTab(PrincipalActivity main, int row, Class<T> type) throws Exception {
         main.findViewById(R.id.principal_owner).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(row).performClick();
-        return open(main);
-    }
-
-    /** Builds the screen that this one started. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        return StandIns.next(main, type);
     }
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> serverLog() throws Exception {
-        return Files.readAllLines(Paths.get(System.getProperty("stub.log")), StandardCharsets.UTF_8);
     }
 }

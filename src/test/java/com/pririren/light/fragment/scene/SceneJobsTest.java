@@ -49,13 +49,7 @@ public class SceneJobsTest {
     private static TimerActivity wizard(PrincipalActivity principal) {
         principal.findViewById(R.id.principal_me).performClick();
         principal.findViewById(R.id.principal_add).performClick();
-        return next(principal, TimerActivity.class);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return StandIns.next(principal, TimerActivity.class);
     }
 
     /** Taps a row once the lamp lists are in, until the tap leads on. */
@@ -86,7 +80,7 @@ public class SceneJobsTest {
         PrincipalActivity principal = principal();
         principal.findViewById(R.id.principal_recommend).performClick();
         principal.findViewById(R.id.recommend_sunSet).performClick();
-        RecommendActivity lamps = next(principal, RecommendActivity.class);
+        RecommendActivity lamps = StandIns.next(principal, RecommendActivity.class);
         ListView list = lamps.findViewById(R.id.recommend_list);
         StandIns.waitFor(() -> list.getCount() == 6);
         list.performItemClick(null, 0, 0);
@@ -96,7 +90,7 @@ public class SceneJobsTest {
             Intent values = shadowOf(lamps).peekNextStartedActivity();
             return values != null && !((List<?>) values.getSerializableExtra("recommend_checked")).isEmpty();
         });
-        RecommendResultActivity values = next(lamps, RecommendResultActivity.class);
+        RecommendResultActivity values = StandIns.next(lamps, RecommendResultActivity.class);
         values.findViewById(R.id.recommend_result_finish).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, principal.findViewById(R.id.recommend_sunSet_on).getVisibility());
@@ -112,16 +106,16 @@ public class SceneJobsTest {
         PrincipalActivity principal = principal();
         TimerActivity first = wizard(principal);
         first.findViewById(R.id.timer_check).performClick();
-        TimerCheckActivity time = next(first, TimerCheckActivity.class);
+        TimerCheckActivity time = StandIns.next(first, TimerCheckActivity.class);
         TimePicker picker = time.findViewById(R.id.timer_timePicker);
         picker.setHour(7);
         picker.setMinute(30);
         time.findViewById(R.id.timer_right).performClick();
-        TimerDeviceActivity lamps = next(time, TimerDeviceActivity.class);
+        TimerDeviceActivity lamps = StandIns.next(time, TimerDeviceActivity.class);
         tap(lamps, R.id.timer_device_list, 1);
-        TimerExecuteActivity action = next(lamps, TimerExecuteActivity.class);
+        TimerExecuteActivity action = StandIns.next(lamps, TimerExecuteActivity.class);
         action.findViewById(R.id.timer_execute_on).performClick();
-        TimerResultActivity result = next(action, TimerResultActivity.class);
+        TimerResultActivity result = StandIns.next(action, TimerResultActivity.class);
         save(result, R.id.timer_result_right);
 
         for (Activity screen : new Activity[]{first, lamps, action, result}) assertTrue(screen.isFinishing());
@@ -135,7 +129,7 @@ public class SceneJobsTest {
 
         // A tap on the row opens the action screen again for its lamp and time.
         ((ListView) principal.findViewById(R.id.fragment_me_list)).performItemClick(row, 1, 1);
-        TimerExecuteActivity again = next(principal, TimerExecuteActivity.class);
+        TimerExecuteActivity again = StandIns.next(principal, TimerExecuteActivity.class);
         assertEquals("卧室灯", ((TextView) again.findViewById(R.id.timer_execute_refresh)).getText().toString());
         assertEquals(30, again.getIntent().<Timer>getParcelableExtra("timer").getMinute());
     }
@@ -145,14 +139,14 @@ public class SceneJobsTest {
         PrincipalActivity principal = principal();
         TimerActivity first = wizard(principal);
         tap(first, R.id.timer_user_list, 0);
-        TimerChooseActivity trigger = next(first, TimerChooseActivity.class);
+        TimerChooseActivity trigger = StandIns.next(first, TimerChooseActivity.class);
         trigger.findViewById(R.id.timer_choose_on).performClick();
-        SceneDeviceActivity lamps = next(trigger, SceneDeviceActivity.class);
+        SceneDeviceActivity lamps = StandIns.next(trigger, SceneDeviceActivity.class);
         tap(lamps, R.id.timer_device_list, 1);
-        SceneExecuteActivity action = next(lamps, SceneExecuteActivity.class);
+        SceneExecuteActivity action = StandIns.next(lamps, SceneExecuteActivity.class);
         action.findViewById(R.id.recommend_execute_temperature).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.scene_execute_Confirm).performClick();
-        SceneResultActivity result = next(action, SceneResultActivity.class);
+        SceneResultActivity result = StandIns.next(action, SceneResultActivity.class);
         save(result, R.id.scene_result_right);
 
         for (Activity screen : new Activity[]{first, trigger, lamps, action, result}) assertTrue(screen.isFinishing());
