@@ -1,7 +1,9 @@
 package com.pririren.light;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
@@ -15,11 +17,12 @@ import com.miot.common.abstractdevice.AbstractDevice;
 import com.miot.common.exception.MiotException;
 import com.pririren.light.utils.ToolbarActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * SDK menu's device list: the account's remote devices, or what a device scan finds, until the scan
- * is stopped.
+ * is stopped. A tap on a row opens that device's unbind screen.
  */
 public class DeviceListActivity extends ToolbarActivity {
 
@@ -33,6 +36,7 @@ public class DeviceListActivity extends ToolbarActivity {
     Button mBtnStopScan;
 
     private ArrayAdapter<String> mAdapter;
+    private final List<AbstractDevice> mDevices = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +52,8 @@ public class DeviceListActivity extends ToolbarActivity {
                     @Override
                     public void run() {
                         mAdapter.clear();
+                        mDevices.clear();
+                        mDevices.addAll(devices);
                         for (AbstractDevice device : devices) {
                             mAdapter.add(device.getName() + "  " + device.getDeviceModel());
                         }
@@ -65,6 +71,14 @@ public class DeviceListActivity extends ToolbarActivity {
                 });
             }
         };
+        mLvDevices.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(DeviceListActivity.this, DeviceControlMoreActivity.class);
+                intent.putExtra("con.mi.test.abstract.device", mDevices.get(position));
+                startActivity(intent);
+            }
+        });
         mBtnGetRemoteDevices.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -155,20 +155,16 @@ public class AccountTest {
     }
 
     @Test
-    public void signUpRegistersTheAccountAndFillsTheLoginScreen() throws Exception {
+    public void signUpRegistersTheAccountAndFillsTheLoginScreenOnce() throws Exception {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        login.findViewById(R.id.et_register).performClick();
-        UserRegisterActivity screen = StandIns.next(login, UserRegisterActivity.class);
-        ((CheckBox) screen.findViewById(R.id.register_check)).setChecked(true);
-        ((EditText) screen.findViewById(R.id.register_phone)).setText(PHONE);
-        screen.findViewById(R.id.register_getCode).performClick();
-        StandIns.waitFor(() -> "亲，短信已下发。".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) screen.findViewById(R.id.register_code)).setText(StandIns.smsCode(PHONE));
-        submit(screen, R.id.register_btn, R.id.register_phone, PHONE, R.id.register_pwd, "secret12");
+        UserRegisterActivity screen = signUp(login, "secret12");
         StandIns.waitFor(screen::isFinishing);
 
         assertEquals(PHONE, ((EditText) login.findViewById(R.id.user_phone)).getText().toString());
         assertEquals("secret12", ((EditText) login.findViewById(R.id.user_pwd)).getText().toString());
+        UserRegisterActivity again = signUp(login, "secret34");
+        StandIns.waitFor(() -> "注册失败了亲".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
         ((CheckBox) login.findViewById(R.id.login_check)).setChecked(true);
         login.findViewById(R.id.user_submit).performClick();
         StandIns.waitFor(login::isFinishing);
@@ -203,6 +199,20 @@ public class AccountTest {
         submit(login, R.id.user_submit, R.id.user_phone, PHONE, R.id.user_pwd, "newpass12");
         StandIns.waitFor(login::isFinishing);
         StandIns.next(login, PrincipalActivity.class);
+    }
+
+    /** The sign-up screen from the login screen, its code requested and typed, then sent with this password. */
+    private static UserRegisterActivity signUp(UserLoginActivity login, String password) throws Exception {
+        ShadowToast.reset();
+        login.findViewById(R.id.et_register).performClick();
+        UserRegisterActivity screen = StandIns.next(login, UserRegisterActivity.class);
+        ((CheckBox) screen.findViewById(R.id.register_check)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.register_phone)).setText(PHONE);
+        screen.findViewById(R.id.register_getCode).performClick();
+        StandIns.waitFor(() -> "亲，短信已下发。".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.register_code)).setText(StandIns.smsCode(PHONE));
+        submit(screen, R.id.register_btn, R.id.register_phone, PHONE, R.id.register_pwd, password);
+        return screen;
     }
 
     /** Types the two fields of a screen and taps its button. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.database.DataSetObserver;
 import android.os.Looper;
 import android.widget.GridView;
@@ -177,20 +176,22 @@ public class SdkMenuTest {
     }
 
     @Test
-    public void moreScreenUnbindsTheLampOfItsExtra() throws Exception {
-        StandIns.authorize();
-        MiDeviceManager.getInstance().queryWanDeviceList();
-        StandIns.waitFor(() -> MiDeviceManager.getInstance().getWanDevices().size() == 6);
-        AbstractDevice lamp = MiDeviceManager.getInstance().getWanDevices().get(1);
-        Intent intent = new Intent().putExtra("con.mi.test.abstract.device", lamp);
-        DeviceControlMoreActivity more = Robolectric.buildActivity(DeviceControlMoreActivity.class, intent).setup().get();
+    public void deviceListRowOpensTheUnbindScreenOfItsLamp() throws Exception {
+        DeviceListActivity list = fromMenu(R.id.btn_device, DeviceListActivity.class);
+        ListView rows = list.findViewById(R.id.lv_devices);
+        list.findViewById(R.id.btn_get_remote_devices).performClick();
+        StandIns.waitFor(() -> rows.getAdapter().getCount() == 6);
+        shadowOf(rows).performItemClick(1);
+        DeviceControlMoreActivity more = StandIns.next(list, DeviceControlMoreActivity.class);
+        String did = more.getIntent().<AbstractDevice>getParcelableExtra("con.mi.test.abstract.device").getDeviceId();
+        assertEquals("300100102", did);
         more.findViewById(R.id.btn_delete).performClick();
         StandIns.waitFor(() -> {
             MiDeviceManager.getInstance().queryWanDeviceList();
             return MiDeviceManager.getInstance().getWanDevices().size() == 5;
         });
         for (AbstractDevice left : MiDeviceManager.getInstance().getWanDevices()) {
-            assertFalse(left.getDeviceId().equals(lamp.getDeviceId()));
+            assertFalse(left.getDeviceId().equals(did));
         }
     }
 

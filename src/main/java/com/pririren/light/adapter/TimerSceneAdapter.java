@@ -39,7 +39,8 @@ public class TimerSceneAdapter extends TimerSceneBaseAdapter<AutoMate> implement
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        viewHolder.mSwitch.setOnCheckedChangeListener(this);
+        // Detached while the row is bound, so that setChecked below reaches no callback.
+        viewHolder.mSwitch.setOnCheckedChangeListener(null);
         // The row position is stored as the switch's tag, so the callback can find the row with
         // buttonView.getTag().
         viewHolder.mSwitch.setTag(i);
@@ -55,6 +56,7 @@ public class TimerSceneAdapter extends TimerSceneBaseAdapter<AutoMate> implement
             viewHolder.time.setText("关联1个设备 ");
             viewHolder.mSwitch.setChecked(false);
         }
+        viewHolder.mSwitch.setOnCheckedChangeListener(this);
         viewHolder.textView.setText(autoMate.getTitle());
         return view;
     }

@@ -552,7 +552,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 // a pid ending in ".2.10" would give ".10", hence the check above.
                 if (cutPid.equals("2.1")) {
                     synchronousIsON = array.getJSONObject(0).getBoolean("value");
-                        if (isON = (boolean) synchronousIsON) {
+                        isON = (boolean) synchronousIsON;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -560,7 +560,6 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                                     seek_temperature.setEnabled(isON);
                                 }
                             });
-                        }
                     Log.d(TAG, "------------------ON------------" + synchronousIsON);
                 } else if (cutPid.equals("2.3")) {
                     // The value is brightness as sent by the lamp: a percentage for eps122, 0-255

@@ -103,6 +103,10 @@ public class DeviceBean implements Serializable {
         this.model = model;
     }
 
+    public boolean isON() {
+        return on;
+    }
+
     public void setON(boolean on) {
         this.on = on;
     }

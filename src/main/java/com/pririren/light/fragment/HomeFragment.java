@@ -82,11 +82,6 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
     private static final String TAG = HomeFragment.class.getSimpleName();
     private RefreshLayout refreshLayout;
     private GridView gridView;
-    /**
-     * This is one flag for the whole fragment, not one per device. click() decides between on and
-     * off from it and then flips it, and parseData copies it into every new DeviceBean.
-     */
-    private boolean isLightOn=false;
     private boolean isSound;
     private boolean isVibrator;
     private ImageListAdapter adapter; //设备
@@ -234,9 +229,6 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
                 for (int i = 0; i <devices.length() ; i++) {
                     JSONObject jsonObject = devices.getJSONObject(i);
                     DeviceBean deviceBean = new DeviceBean();
-                    // The on/off state is copied from the shared flag at parse time; it is not
-                    // read from the response.
-                    deviceBean.setON(isLightOn);
                     deviceBean.setDid(jsonObject.getString("did"));
                     deviceBean.setType(jsonObject.getString("type"));
                     deviceBean.setName(jsonObject.getString("name"));
@@ -253,6 +245,8 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
                     deviceBean.setModel(jsonObject.getString("model"));
 
                     customizeList.put(deviceBean.getMac(),deviceBean);
+                    // The lamp's own on/off state, read from the cloud into its bean.
+                    getLightStatus(deviceBean);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -260,8 +254,8 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
         }
     }
     //查询开关状态
-    private void getLightStatus(String did){
-        String url = "https://api.home.mi.com/api/v1/properties?pid="+LightCommand.toGetStatus(did);
+    private void getLightStatus(DeviceBean deviceBean){
+        String url = "https://api.home.mi.com/api/v1/properties?pid="+LightCommand.toGetStatus(deviceBean.getDid());
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -277,7 +271,7 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
                     Response response = client.newCall(request).execute();
 
                     String content = response.body().string();
-                    parseStatus(content);
+                    parseStatus(content, deviceBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -290,18 +284,18 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
 
     /**
      * Only the first element of "properties" is used, and its "value" must be a JSON boolean. An
-     * empty array or a missing key throws, which leaves isLightOn unchanged. The write happens on
-     * a pool thread.
+     * empty array or a missing key throws, which leaves the bean's state unchanged. The write
+     * happens on a pool thread.
      */
-    private void parseStatus(String content){
+    private void parseStatus(String content, DeviceBean deviceBean){
         if (content != null) {
             try {
                 JSONObject root = new JSONObject(content);
                 JSONArray properties = root.getJSONArray("properties");
 
                 JSONObject jsonObject = properties.getJSONObject(0);
-                isLightOn = jsonObject.getBoolean("value");
-                System.out.println("开关------"+isLightOn);
+                deviceBean.setON(jsonObject.getBoolean("value"));
+                System.out.println("开关------"+deviceBean.isON());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -399,8 +393,11 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // This only closes the header after 2000 ms; pulling to refresh does not reload
-                // any data.
+                // Reloads the lamp list as the tab's resume does, then closes the header after
+                // 2000 ms.
+                if (MiotManager.getPeopleManager().isLogin()) {
+                    refreshUI();
+                }
                 refreshLayout.finishRefresh(2000);
             }
         });
@@ -484,7 +481,7 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
         // Precondition: customizeList holds an entry for this device's address.
         DeviceBean deviceBean = customizeList.get(device.getAddress());
         String did = deviceBean.getDid();
-        if (isLightOn) {
+        if (deviceBean.isON()) {
             lightOff(did);
             image.setImageResource(R.mipmap.image_btnoff);
             System.out.println("gridView的按钮被点击了，位置是"+position+"====="+did);
@@ -493,9 +490,9 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
             image.setImageResource(R.mipmap.image_btnon);
             System.out.println("gridView的按钮被点击了，位置是"+position+"====="+did);
         }
-        // The icon and the flag change at once, before the request has finished. A failed request
-        // is only printed.
-        isLightOn = !isLightOn;
+        // The icon and the lamp's state change at once, before the request has finished. A failed
+        // request is only printed.
+        deviceBean.setON(!deviceBean.isON());
 
     }
 

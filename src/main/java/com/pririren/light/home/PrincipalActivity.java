@@ -7,7 +7,6 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.pririren.light.R;
 import com.pririren.light.fragment.HomeFragment;
@@ -18,8 +17,8 @@ import com.pririren.light.fragment.scene.TimerActivity;
 
 /**
  * Main screen after login. It hosts the home, recommended scene, automation ("Me") and owner tabs;
- * each tab's fragment is made once and then shown or hidden, so it keeps its state. The add control
- * of the Me tab opens the automation wizard.
+ * each tab's fragment is made once and replaces the content when its tab is checked, so its view is
+ * built again each time it is shown. The add control of the Me tab opens the automation wizard.
  */
 public class PrincipalActivity extends AppCompatActivity implements RadioGroup.OnCheckedChangeListener {
     private final Fragment[] tabs = {new HomeFragment(), new RecommendFragment(), new MeFragment(), new OwnerFragment()};
@@ -37,11 +36,6 @@ public class PrincipalActivity extends AppCompatActivity implements RadioGroup.O
                 startActivity(new Intent(PrincipalActivity.this, TimerActivity.class));
             }
         });
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment tab : tabs) {
-            transaction.add(R.id.principal_content, tab).hide(tab);
-        }
-        transaction.commitNow();
         RadioGroup bar = findViewById(R.id.principal_tabs);
         bar.setOnCheckedChangeListener(this);
         bar.check(R.id.principal_home);
@@ -49,15 +43,11 @@ public class PrincipalActivity extends AppCompatActivity implements RadioGroup.O
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             if (tabIds[i] == checkedId) {
-                transaction.show(tabs[i]);
-            } else {
-                transaction.hide(tabs[i]);
+                getSupportFragmentManager().beginTransaction().replace(R.id.principal_content, tabs[i]).commitNow();
             }
         }
-        transaction.commit();
         add.setVisibility(checkedId == R.id.principal_me ? View.VISIBLE : View.GONE);
     }
 }

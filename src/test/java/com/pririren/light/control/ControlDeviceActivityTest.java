@@ -163,9 +163,11 @@ public class ControlDeviceActivityTest {
 
         View power = screen.findViewById(R.id.btn_onn);
         EventBus.getDefault().post(new MessageEvent(String.format(push, "2.1", false)));
+        assertFalse(brightness.isEnabled() || temperature.isEnabled());
         power.performClick();
         assertEquals(R.drawable.image_on, shadowOf(power.getBackground()).getCreatedFromResId());
         EventBus.getDefault().post(new MessageEvent(String.format(push, "2.1", true)));
+        assertTrue(brightness.isEnabled() && temperature.isEnabled());
         power.performClick();
         assertEquals(R.drawable.image_off, shadowOf(power.getBackground()).getCreatedFromResId());
     }

@@ -24,6 +24,7 @@ import com.pririren.light.home.PrincipalActivity;
 import com.pririren.light.scan.ScanDeviceActivity;
 import com.pririren.light.sound.util.SoundPoolUtil;
 import com.pririren.light.utils.SharedPreferencesUtil;
+import com.pririren.light.utils.ThreadManager;
 import com.pririren.light.utils.cache.ACache;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -80,33 +83,41 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void gridButtonSwitchesTheLampWithTheSettingsSoundAndVibration() throws Exception {
-        StandIns.setProperty("300100101.2.1", false);
+    public void gridButtonSwitchesItsLampFromItsOwnStateWithTheSettingsSoundAndVibration() throws Exception {
         PrincipalActivity screen = openHome();
-        ImageButton button = ((GridView) screen.findViewById(R.id.fragment_hlist)).getChildAt(0).findViewById(R.id.home_btnON);
+        // Every online lamp of the device file is on; the tab reads each one's switch.
+        StandIns.waitFor(() -> {
+            List<String> log = StandIns.serverLog();
+            return log.lastIndexOf("GET /api/v1/properties?pid=300100102.2.1,300100102.2.3,300100102.2.5 -> 200") > log.lastIndexOf("POST /admin/reset -> 200")
+                    && ((ThreadPoolExecutor) ThreadManager.getLongPool()).getActiveCount() == 0;
+        });
+        GridView grid = screen.findViewById(R.id.fragment_hlist);
+        ImageButton button = grid.getChildAt(0).findViewById(R.id.home_btnON);
         Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
         Field field = SoundPoolUtil.class.getDeclaredField("soundPool");
         field.setAccessible(true);
         SoundPool sounds = (SoundPool) field.get(SoundPoolUtil.getInstance(screen));
 
         button.performClick();
-        StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1")));
-        assertEquals(R.mipmap.image_btnon, shadowOf(button.getDrawable()).getCreatedFromResId());
+        StandIns.waitFor(() -> Boolean.FALSE.equals(StandIns.property("300100101.2.1")));
+        assertEquals(R.mipmap.image_btnoff, shadowOf(button.getDrawable()).getCreatedFromResId());
         assertEquals(0, shadowOf(vibrator).getMilliseconds());
         assertFalse(shadowOf(sounds).wasResourcePlayed(R.raw.click));
+        grid.getChildAt(1).findViewById(R.id.home_btnON).performClick();
+        StandIns.waitFor(() -> Boolean.FALSE.equals(StandIns.property("300100102.2.1")));
 
         SpecificActivity settings = Robolectric.buildActivity(SpecificActivity.class).setup().get();
         settings.findViewById(R.id.specific_sound).performClick();
         settings.findViewById(R.id.specific_vibrate).performClick();
         button.performClick();
-        StandIns.waitFor(() -> Boolean.FALSE.equals(StandIns.property("300100101.2.1")));
-        assertEquals(R.mipmap.image_btnoff, shadowOf(button.getDrawable()).getCreatedFromResId());
+        StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1")));
+        assertEquals(R.mipmap.image_btnon, shadowOf(button.getDrawable()).getCreatedFromResId());
         assertEquals(30, shadowOf(vibrator).getMilliseconds());
         assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.click));
     }
 
     @Test
-    public void permissionDialogOnceWhicheverButtonAndRefreshHeaderCloses() throws Exception {
+    public void permissionDialogOnceWhicheverButtonAndPullToRefreshReloadsTheLamps() throws Exception {
         for (int choice : new int[]{R.id.home_relUnChoose, R.id.home_relChoose}) {
             SharedPreferencesUtil.putPermissionBoolean(RuntimeEnvironment.getApplication(), "first_empower", true);
             main = Robolectric.buildActivity(PrincipalActivity.class).setup();
@@ -120,10 +131,15 @@ public class HomeFragmentTest {
             assertNull(ShadowDialog.getLatestDialog());
         }
 
+        // Authorised meanwhile: the pull reads the lamps that the tab's start could not.
+        StandIns.authorize();
+        GridView grid = main.get().findViewById(R.id.fragment_hlist);
+        assertEquals(View.GONE, grid.getVisibility());
         RefreshLayout refresh = main.get().findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoRefresh());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(RefreshState.None, refresh.getState());
+        StandIns.waitFor(() -> grid.getVisibility() == View.VISIBLE && grid.getCount() == 6);
     }
 
     @Test

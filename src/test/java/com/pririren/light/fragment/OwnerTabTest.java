@@ -60,13 +60,12 @@ public class OwnerTabTest {
     }
 
     @Test
-    public void ownerTabShowsTheCachedNicknameAndDeviceCount() throws Exception {
+    public void ownerTabShowsTheCachedNicknameAndTheCountTheHomeTabFound() throws Exception {
         StandIns.authorize();
         ACache.get(app).put("nickName", "小明");
-        // The Home tab caches the count when its discovery succeeds; the next start shows it.
-        Robolectric.buildActivity(PrincipalActivity.class).setup();
-        StandIns.waitFor(() -> "6".equals(ACache.get(app).getAsString("deviceSize")));
+        // The Home tab caches the count when its discovery succeeds; the Owner tab shows it.
         PrincipalActivity main = Robolectric.buildActivity(PrincipalActivity.class).setup().get();
+        StandIns.waitFor(() -> "6".equals(ACache.get(app).getAsString("deviceSize")));
         main.findViewById(R.id.principal_owner).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("小明的家", text(main, R.id.owner_nickName));
@@ -91,8 +90,9 @@ public class OwnerTabTest {
         dialog.findViewById(R.id.edit_choose).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("小明", text(personal, R.id.personal_getname));
-        assertEquals("小明的家", text(main, R.id.home_nickName));
         assertEquals("小明的家", text(main, R.id.owner_nickName));
+        main.findViewById(R.id.principal_home).performClick();
+        assertEquals("小明的家", text(main, R.id.home_nickName));
         assertEquals("小明", ACache.get(app).getAsString("nickName"));
 
         personal.findViewById(R.id.personal_resetPwd).performClick();
@@ -151,9 +151,11 @@ public class OwnerTabTest {
         account.finish();
         int before = StandIns.serverLog().size();
         controller.restart().resume();
+        main.findViewById(R.id.principal_home).performClick();
         GridView grid = main.findViewById(R.id.fragment_hlist);
-        // The SDK's list fills the grid; the Home tab's own cloud list goes with the stored token.
-        StandIns.waitFor(() -> grid.getCount() == 6 && Collections.frequency(StandIns.serverLog().subList(before, StandIns.serverLog().size()), "GET /api/v1/devices -> 200") == 2);
+        // The SDK's list fills the grid; the Home tab's own cloud list, read as its view is built
+        // and as it resumes, goes with the stored token.
+        StandIns.waitFor(() -> grid.getCount() == 6 && Collections.frequency(StandIns.serverLog().subList(before, StandIns.serverLog().size()), "GET /api/v1/devices -> 200") == 3);
         assertFalse(StandIns.serverLog().subList(before, StandIns.serverLog().size()).toString().contains("401"));
     }
 

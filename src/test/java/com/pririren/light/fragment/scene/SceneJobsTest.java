@@ -18,6 +18,7 @@ import com.pririren.light.entity.DeviceBean;
 import com.pririren.light.entity.automation.AutoMate;
 import com.pririren.light.entity.timer.Timer;
 import com.pririren.light.home.PrincipalActivity;
+import com.pririren.light.utils.ThreadManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 @RunWith(RobolectricTestRunner.class)
 public class SceneJobsTest {
@@ -160,6 +162,8 @@ public class SceneJobsTest {
     @Test
     public void meListIsKeptAcrossRestartsAndASceneSwitchSendsBothLamps() throws Exception {
         ActivityController<PrincipalActivity> before = Robolectric.buildActivity(PrincipalActivity.class).setup();
+        // The wizard's last screen, reached from the Me tab's add control.
+        before.get().findViewById(R.id.principal_me).performClick();
         Intent scene = new Intent(before.get(), SceneResultActivity.class).putExtra("Spec", lamp("300100101", "客厅灯"))
                 .putExtra("isON", "开灯").putExtra("Spec_execute", lamp("300100102", "卧室灯")).putExtra("Spec_value", "色温5000");
         save(Robolectric.buildActivity(SceneResultActivity.class, scene).setup().get(), R.id.scene_result_right);
@@ -171,6 +175,12 @@ public class SceneJobsTest {
         row.findViewById(R.id.fragment_me_switch).performClick();
         StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1"))
                 && Integer.valueOf(5000).equals(StandIns.property("300100102.2.5")));
+        // A redraw of the row, as after a saved timer, leaves the lamps as the switch set them.
+        ListView list = (ListView) row.getParent();
+        list.getAdapter().getView(1, row, list);
+        Thread.sleep(1000);
+        StandIns.waitFor(() -> ((ThreadPoolExecutor) ThreadManager.getLongPool()).getActiveCount() == 0);
+        assertEquals(true, StandIns.property("300100101.2.1"));
     }
 
     private static DeviceBean lamp(String did, String name) {
