@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.DataSetObserver;
 import android.os.Looper;
 import android.widget.GridView;
@@ -98,13 +99,13 @@ public class SdkMenuTest {
         ActivityController<DeviceControlActivity> controller =
                 Robolectric.buildActivity(DeviceControlActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         DeviceControlActivity lamp = controller.get();
-        ServiceController<MyMqttService> mqtt =
-                Robolectric.buildService(MyMqttService.class, shadowOf(lamp).getNextStartedService()).create().startCommand(0, 1);
+        Intent start = shadowOf(lamp).getNextStartedService();
+        ServiceController<MyMqttService> mqtt = Robolectric.buildService(MyMqttService.class, start).create().startCommand(0, 1);
         SeekBar brightness = lamp.findViewById(R.id.seek_brightness);
         SeekBar temperature = lamp.findViewById(R.id.seek_temperature);
-        // The state is read and the broker subscribed once the app's pool is idle.
+        // The state is read and the broker subscription made.
         StandIns.waitFor(() -> brightness.getProgress() == 128 && temperature.getProgress() == 1000
-                && ((ThreadPoolExecutor) ThreadManager.getLongPool()).getActiveCount() == 0);
+                && ((ThreadPoolExecutor) ThreadManager.getLongPool()).getActiveCount() == 0 && StandIns.subscribed(mqtt.get(), start));
 
         // Each switch comes back as a push, which the screen follows before the next tap.
         lamp.findViewById(R.id.btn_on).performClick();

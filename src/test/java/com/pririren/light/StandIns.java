@@ -9,12 +9,14 @@ import android.os.Looper;
 
 import com.miot.api.MiotManager;
 import com.pririren.light.fragment.authorizedlogin.AuthorizedLoginActivity;
+import com.pririren.light.service.MyMqttService;
 import com.pririren.light.utils.SpUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -110,6 +112,13 @@ public final class StandIns {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The push service, started with this intent, has its broker subscription for that lamp. */
+    public static boolean subscribed(MyMqttService service, Intent start) throws Exception {
+        Field topic = MyMqttService.class.getDeclaredField("topic");
+        topic.setAccessible(true);
+        return ("device/" + start.getStringExtra("did")).equals(topic.get(service));
     }
 
     /** Runs the main looper and lets background threads work until the condition holds (10 s at most). */

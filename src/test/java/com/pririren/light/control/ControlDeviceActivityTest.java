@@ -215,7 +215,7 @@ public class ControlDeviceActivityTest {
             service = service == null ? Robolectric.buildService(MyMqttService.class, start).create() : service.withIntent(start);
             service.startCommand(0, 1);
             SeekBar brightness = control.get().findViewById(R.id.brightness_bar);
-            StandIns.waitFor(() -> brightness.getProgress() > 0 && idle());
+            StandIns.waitFor(() -> brightness.getProgress() > 0 && idle() && StandIns.subscribed(service.get(), start));
         }
         return control.get();
     }
