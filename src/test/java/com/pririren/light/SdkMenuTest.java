@@ -69,7 +69,7 @@ public class SdkMenuTest {
     }
 
     @Test
-    public void deviceListShowsTheScanAndTheRemoteDevices() throws Exception {
+    public void deviceListShowsTheScanAndTheRemoteDevicesAndARowOpensItsLampsUnbindScreen() throws Exception {
         DeviceListActivity list = fromMenu(R.id.btn_device, DeviceListActivity.class);
         ListView rows = list.findViewById(R.id.lv_devices);
         list.findViewById(R.id.btn_start_scan).performClick();
@@ -85,6 +85,19 @@ public class SdkMenuTest {
         list.findViewById(R.id.btn_get_remote_devices).performClick();
         StandIns.waitFor(() -> refreshes.get() > 0 && rows.getAdapter().getCount() == 6);
         assertEquals("书房灯  leishi.light.eps120", rows.getAdapter().getItem(2));
+
+        shadowOf(rows).performItemClick(1);
+        DeviceControlMoreActivity more = StandIns.next(list, DeviceControlMoreActivity.class);
+        String did = more.getIntent().<AbstractDevice>getParcelableExtra("con.mi.test.abstract.device").getDeviceId();
+        assertEquals("300100102", did);
+        more.findViewById(R.id.btn_delete).performClick();
+        StandIns.waitFor(() -> {
+            MiDeviceManager.getInstance().queryWanDeviceList();
+            return MiDeviceManager.getInstance().getWanDevices().size() == 5;
+        });
+        for (AbstractDevice left : MiDeviceManager.getInstance().getWanDevices()) {
+            assertFalse(left.getDeviceId().equals(did));
+        }
     }
 
     @Test
@@ -174,26 +187,6 @@ public class SdkMenuTest {
         assertTrue(StandIns.next(home, ControlDeviceActivity.class).isFinishing());
         home.findViewById(R.id.add_device).performClick();
         assertEquals(ScanDeviceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void deviceListRowOpensTheUnbindScreenOfItsLamp() throws Exception {
-        DeviceListActivity list = fromMenu(R.id.btn_device, DeviceListActivity.class);
-        ListView rows = list.findViewById(R.id.lv_devices);
-        list.findViewById(R.id.btn_get_remote_devices).performClick();
-        StandIns.waitFor(() -> rows.getAdapter().getCount() == 6);
-        shadowOf(rows).performItemClick(1);
-        DeviceControlMoreActivity more = StandIns.next(list, DeviceControlMoreActivity.class);
-        String did = more.getIntent().<AbstractDevice>getParcelableExtra("con.mi.test.abstract.device").getDeviceId();
-        assertEquals("300100102", did);
-        more.findViewById(R.id.btn_delete).performClick();
-        StandIns.waitFor(() -> {
-            MiDeviceManager.getInstance().queryWanDeviceList();
-            return MiDeviceManager.getInstance().getWanDevices().size() == 5;
-        });
-        for (AbstractDevice left : MiDeviceManager.getInstance().getWanDevices()) {
-            assertFalse(left.getDeviceId().equals(did));
-        }
     }
 
     /** Signs in, then opens the SDK menu's screen behind the given button. */
