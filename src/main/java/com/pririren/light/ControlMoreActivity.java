@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,9 +61,9 @@ public class ControlMoreActivity extends AppCompatActivity implements
 			deviceName.setText(device.getName());
 
 			address.setText(device.getDevice().getAddress());
-			// Expects the device extras to carry a fw_version entry.
+			// A device whose extras carry no fw_version entry shows no firmware version.
 			Object osEx = device.getDevice().getExtra().get("fw_version");
-			firmware.setText(osEx.toString());
+			firmware.setText(osEx == null ? "" : osEx.toString());
 
 			delete.setOnClickListener(this);
 			back.setOnClickListener(this);
@@ -98,8 +99,8 @@ public class ControlMoreActivity extends AppCompatActivity implements
 		case R.id.more_btn:
 			disclaimOwnerShip();
 			finish();
-			// Unbinding runs asynchronously, so both screens close before its result arrives;
-			// ControlDeviceActivity.instance must be set by then.
+			// Unbinding runs asynchronously, so both screens close before its result arrives, and a
+			// failure is told in a toast; ControlDeviceActivity.instance must be set by then.
 			ControlDeviceActivity.instance.finish();
 			break;
 		}
@@ -149,10 +150,11 @@ public class ControlMoreActivity extends AppCompatActivity implements
 		
 		Log.d(TAG, "disclaimOwnerShip");
 		// Only devices whose ownership is MINE reach the SDK call; any other ownership returns
-		// here with just a log line.
+		// here with a failure toast.
 		if (device.getOwnership() != Device.Ownership.MINE) {
 			
 			Log.d(TAG, "解绑失败，因为这是你自己的设备");
+			Toast.makeText(getApplicationContext(), "解绑失败", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		
@@ -168,10 +170,12 @@ public class ControlMoreActivity extends AppCompatActivity implements
 				@Override
 				public void onFailed(int error, String reason) {
 					Log.d(TAG, "解绑失败，请重试！");
+					runOnUiThread(() -> Toast.makeText(getApplicationContext(), "解绑失败，请重试！", Toast.LENGTH_SHORT).show());
 				}
 			});
 		} catch (MiotException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "解绑失败，请重试！", Toast.LENGTH_SHORT).show();
 		}
 
 		

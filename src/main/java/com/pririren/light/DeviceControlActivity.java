@@ -382,15 +382,16 @@ public class DeviceControlActivity extends AppCompatActivity {
                 modeResult = LightCommand.to118JSON(device.getDid(), 1, "mode");
             }
 
+            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        // modeResult is a field and is read when the task runs, not when it is
-                        // queued.
-                        RequestBody body = RequestBody.create(JSON, modeResult);
+                        // The body is the one taken when the task was queued, so a later tap
+                        // cannot change it.
+                        RequestBody body = RequestBody.create(JSON, mode);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
@@ -430,13 +431,14 @@ public class DeviceControlActivity extends AppCompatActivity {
             } else {
                 modeResult = LightCommand.to118JSON(device.getDid(), 3, "mode");
             }
+            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(JSON, modeResult);
+                        RequestBody body = RequestBody.create(JSON, mode);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
@@ -473,13 +475,14 @@ public class DeviceControlActivity extends AppCompatActivity {
             } else {
                 modeResult = LightCommand.to118JSON(device.getDid(), 4, "mode");
             }
+            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(JSON, modeResult);
+                        RequestBody body = RequestBody.create(JSON, mode);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
@@ -517,13 +520,14 @@ public class DeviceControlActivity extends AppCompatActivity {
             } else {
                 modeResult = LightCommand.to118JSON(device.getDid(), 2, "mode");
             }
+            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(JSON, modeResult);
+                        RequestBody body = RequestBody.create(JSON, mode);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
@@ -717,9 +721,11 @@ public class DeviceControlActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Unregistering first stops further events from reaching this screen's views. The
         // unsubscribe request then runs on the pool and may finish after the activity is gone. It
-        // touches no views.
+        // touches no views. A screen closed for want of a device subscribed to nothing.
         EventBus.getDefault().unregister(this);
-        unSubscribeToMi();
+        if (device != null) {
+            unSubscribeToMi();
+        }
         super.onDestroy();
     }
 }

@@ -109,7 +109,8 @@ public class GetUserListActivity extends AppCompatActivity {
      * Runs on the pool thread. The root must hold a "devices" array, or nothing is added and no
      * refresh is sent. Each entry needs all fourteen keys, because getString throws on a missing
      * key and that entry is skipped while the rest are kept. Non-string values such as numbers or
-     * booleans come back as their string form.
+     * booleans come back as their string form. The entries go to deviceList on the main thread,
+     * which the list reads.
      */
     private void parseJSONWithJSONObject(String jsonData) {
         if (jsonData == null) {
@@ -118,6 +119,7 @@ public class GetUserListActivity extends AppCompatActivity {
         try {
             JSONObject root = new JSONObject(jsonData);
             JSONArray jsonArray = root.getJSONArray("devices");
+            ArrayList<DeviceBean> devices = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 DeviceBean deviceBean = new DeviceBean();
@@ -151,14 +153,14 @@ public class GetUserListActivity extends AppCompatActivity {
                     deviceBean.setOnline(online);
                     deviceBean.setMac(mac);
                     deviceBean.setModel(model);
-                    deviceList.add(deviceBean);
+                    devices.add(deviceBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            // The adapter may only be notified on the main thread, so the refresh goes through the
-            // handler. It is sent even when no entry parsed.
-            handler.sendEmptyMessageDelayed(1, 100);
+            // The adapter may only be changed and notified on the main thread, so the entries go
+            // through the handler. They are sent even when no entry parsed.
+            handler.sendMessageDelayed(handler.obtainMessage(1, devices), 100);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -172,6 +174,7 @@ public class GetUserListActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
+                deviceList.addAll((ArrayList<DeviceBean>) msg.obj);
                 list_item.notifyDataSetChanged();
             }
         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -20,11 +21,17 @@ import com.pririren.light.home.PrincipalActivity;
 import com.pririren.light.login.ForgetPwdActivity;
 import com.pririren.light.login.LoginByCodeActivity;
 import com.pririren.light.login.UserLoginActivity;
+import com.pririren.light.login.loginmvp.presenter.LoginByCodePresenter;
+import com.pririren.light.login.loginmvp.presenter.LoginPresenter;
 import com.pririren.light.login.privacy.AgreementActivity;
 import com.pririren.light.login.privacy.PrivacyActivity;
 import com.pririren.light.personal.PersonalActivity;
 import com.pririren.light.register.UserRegisterActivity;
+import com.pririren.light.register.registermvp.presenter.CodeCheckPresenter;
+import com.pririren.light.register.registermvp.presenter.CodePresenter;
+import com.pririren.light.register.registermvp.presenter.RegisterPresenter;
 import com.pririren.light.reset.ResetPwdActivity;
+import com.pririren.light.reset.resetmvp.presenter.ResetPresenter;
 import com.pririren.light.utils.SharedPreferencesUtil;
 import com.pririren.light.utils.SpUtils;
 
@@ -34,8 +41,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** The account jobs (consent, welcome, password and code login, sign-up, forgotten password) on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +213,38 @@ public class AccountTest {
         submit(login, R.id.user_submit, R.id.user_phone, PHONE, R.id.user_pwd, "newpass12");
         StandIns.waitFor(login::isFinishing);
         StandIns.next(login, PrincipalActivity.class);
+    }
+
+    @Test
+    public void leavingTheLoginScreenWithinItsSecondLogsNothingIn() throws Exception {
+        StandIns.signUp(PHONE, "secret12");
+        ActivityController<UserLoginActivity> login = Robolectric.buildActivity(UserLoginActivity.class).setup();
+        ((CheckBox) login.get().findViewById(R.id.login_check)).setChecked(true);
+        submit(login.get(), R.id.user_submit, R.id.user_phone, PHONE, R.id.user_pwd, "secret12");
+        login.pause().stop().destroy();
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNull(shadowOf(login.get()).getNextStartedActivity());
+        assertFalse(SpUtils.contains(login.get(), "isLogin"));
+    }
+
+    @Test
+    public void anAccountRequestThatFailsReachesItsScreenAsAFailure() throws Exception {
+        String down = "https://iot.example:3001/"; // nothing answers there
+        Map<String, Object> form = new HashMap<>();
+        form.put("phoneNum", PHONE);
+        List<String> answers = new ArrayList<>();
+        new LoginPresenter(answers::add).postLogin(down, new HashMap<>());
+        new LoginByCodePresenter(answers::add).postLoginByCode(down, form);
+        new CodeCheckPresenter(answers::add).postCodeCheck(down, form);
+        new RegisterPresenter(answers::add).postRegister(down, form);
+        new ResetPresenter(answers::add).postReset(down, form);
+        new CodePresenter(answers::add).postCode(down, form);
+        // Each status screen gets the failure status, the code request the error's text.
+        StandIns.waitFor(() -> answers.size() == 6);
+        assertEquals(5, Collections.frequency(answers, "0"));
     }
 
     /** The sign-up screen from the login screen, its code requested and typed, then sent with this password. */

@@ -104,8 +104,11 @@ public class SdkMenuTest {
     public void cloudLampIsReadSwitchedSetAndFollowed() throws Exception {
         GetUserListActivity list = fromMenu(R.id.btn_test, GetUserListActivity.class);
         ListView rows = list.findViewById(R.id.tv_contact);
-        StandIns.waitFor(() -> rows.getAdapter().getCount() == 6);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // The rows come with the list's refresh, 100 ms after the answer.
+        StandIns.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows.getAdapter().getCount() == 6;
+        });
         assertEquals("客厅灯", ((TextView) rows.getChildAt(0).findViewById(R.id.tvCargono)).getText().toString());
         rows.performItemClick(rows.getChildAt(0), 0, 0);
 
@@ -178,13 +181,17 @@ public class SdkMenuTest {
     }
 
     @Test
-    public void homeEntriesOpenAControlScreenThatClosesWithoutALamp() throws Exception {
+    public void homeEntriesOpenAControlScreenAndControlScreensCloseWithoutALamp() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(ImageShow.getTestData().size(), ((Banner) home.findViewById(R.id.banner)).getRealCount());
         GridView grid = home.findViewById(R.id.gridView);
         assertEquals(5, grid.getAdapter().getCount());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         assertTrue(StandIns.next(home, ControlDeviceActivity.class).isFinishing());
+        // The SDK menu's control screen, started without a lamp, closes as well.
+        ActivityController<DeviceControlActivity> alone = Robolectric.buildActivity(DeviceControlActivity.class).setup();
+        assertTrue(alone.get().isFinishing());
+        alone.destroy();
         home.findViewById(R.id.add_device).performClick();
         assertEquals(ScanDeviceActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

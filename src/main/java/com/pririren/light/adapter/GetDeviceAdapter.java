@@ -37,14 +37,17 @@ public class GetDeviceAdapter extends LBaseAdapter<AbstractDevice> {
         String deviceId = ((device.getDeviceId()));
         holder.tvDevice.setText(deviceName + " " + deviceId);
         String strDeviceType = device.getDevice().getDeviceType().toString();
-        // Only "miot_wan" and "miot_wifi" set status text. Any other type leaves the label as it
-        // was.
+        // Only "miot_wan" and "miot_wifi" have status text. Any other type shows none, also in a
+        // recycled row.
         switch (strDeviceType){
             case "miot_wan":
                 holder.tvDeviceStatus.setText("广域网设备");
                 break;
             case "miot_wifi":
                 holder.tvDeviceStatus.setText("未连接设备");
+                break;
+            default:
+                holder.tvDeviceStatus.setText("");
                 break;
         }
 

@@ -60,10 +60,12 @@ public class ImageSceneAdapter extends LBaseAdapter<AbstractDevice> {
             viewHolder.textView.setText("未知设备");
             viewHolder.imageView.setImageResource(R.drawable.kuailian_miio_icon1);
         }
-        // The room label text is set only for online devices.
+        // Online devices show their room, offline ones the layout's 离线, also in a recycled row.
         if (device.getDevice().isOnline()){
             viewHolder.isOnline.setTextColor(Color.GRAY);
             viewHolder.isOnline.setText("默认房间");
+        } else {
+            viewHolder.isOnline.setText("离线");
         }
         // Runs last, so the row shows the device's own name whatever its model.
         viewHolder.textView.setText(device.getName());

@@ -63,9 +63,12 @@ public class RecommendAdapter extends LBaseAdapter<AbstractDevice> {
         } else {
             viewHolder.checkBox.setChecked(false);
         }
+        // An offline device shows the layout's text, also in a recycled row.
         if (abstractDevice.getDevice().isOnline()) {
             viewHolder.isOnline.setTextColor(Color.GRAY);
             viewHolder.isOnline.setText("常用 | 在线");
+        } else {
+            viewHolder.isOnline.setText("常用 | 离线");
         }
         viewHolder.textView.setText(abstractDevice.getName());
         return view;

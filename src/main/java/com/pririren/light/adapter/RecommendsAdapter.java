@@ -53,9 +53,12 @@ public class RecommendsAdapter extends LBaseAdapter<AbstractDevice> {
             viewHolder.imageView.setImageResource(R.drawable.kuailian_miio_icon1);
         }
 
+        // An offline device shows the layout's text, also in a recycled row.
         if (abstractDevice.getDevice().isOnline()) {
             viewHolder.isOnline.setTextColor(Color.GRAY);
             viewHolder.isOnline.setText("常用 | 在线");
+        } else {
+            viewHolder.isOnline.setText("常用 | 离线");
         }
         // This runs after the model check, so the row always ends up showing the device name.
         viewHolder.textView.setText(abstractDevice.getName());

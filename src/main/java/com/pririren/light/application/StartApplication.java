@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.multidex.MultiDex;
 
@@ -71,14 +72,15 @@ public class StartApplication extends Application {
     }
 
     /**
-     * Registers mReceiver for both push actions on the application context.
+     * Registers mReceiver for both push actions on the application context, for this app's own
+     * broadcasts only.
      */
     public void registerPush() {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(PUSH_COMMAND);
         intentFilter.addAction(PUSH_MESSAGE);
-        registerReceiver(mReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, mReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
     }
 
@@ -106,10 +108,11 @@ public class StartApplication extends Application {
             String action = intent.getAction();
             switch (action) {
                 case PUSH_COMMAND:
-                    // The extra keys "command" and "message" must match the ones the sender uses,
-                    // or the cast receives null.
+                    // The extra keys "command" and "message" must match the ones the sender uses;
+                    // a broadcast without its extra is ignored.
                     MiPushCommandMessage mPushCommand = (MiPushCommandMessage) intent
                             .getSerializableExtra("command");
+                    if (mPushCommand == null) break;
 
                     Logger.d(TAG, "command: " + mPushCommand.toString());
 
@@ -119,6 +122,7 @@ public class StartApplication extends Application {
                 case PUSH_MESSAGE:
                     MiPushMessage mPushMessage = (MiPushMessage) intent
                             .getSerializableExtra("message");
+                    if (mPushMessage == null) break;
 
                     Logger.d(TAG, "message: " + mPushMessage.toString());
 

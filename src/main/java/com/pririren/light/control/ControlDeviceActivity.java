@@ -72,7 +72,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private boolean isON, isOffline, isFillON;
 
     /**
-     * Shared by all mode commands; each background task reads it when it runs, not when it was
+     * Shared by all mode commands; each background task sends the value it held when the task was
      * queued.
      */
     private String modeResult;
@@ -845,13 +845,14 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 modeResult = LightCommand.toJSON(did, 1, "mode");
             } else
                 modeResult = LightCommand.to118JSON(did, 1, "mode");
+            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, modeResult);
+                        RequestBody body = RequestBody.create(mediaType, mode);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -887,13 +888,14 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 modeResult = LightCommand.toJSON(did, 3, "mode");
             } else
                 modeResult = LightCommand.to118JSON(did, 3, "mode");
+            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, modeResult);
+                        RequestBody body = RequestBody.create(mediaType, mode);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -929,13 +931,14 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 modeResult = LightCommand.lightFitModel(did, 128, 3000);
             } else
                 modeResult = LightCommand.to118JSON(did, 4, "mode");
+            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, modeResult);
+                        RequestBody body = RequestBody.create(mediaType, mode);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -969,13 +972,14 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 modeResult = LightCommand.toJSON(did, 2, "mode");
             } else
                 modeResult = LightCommand.to118JSON(did, 2, "mode");
+            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, modeResult);
+                        RequestBody body = RequestBody.create(mediaType, mode);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -1009,13 +1013,14 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private void lightFill(boolean on) {
         if (isON) {
             modeResult = LightCommand.toJSON(did, on, "fillLight");
+            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, modeResult);
+                        RequestBody body = RequestBody.create(mediaType, mode);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -1046,18 +1051,19 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private void lightWinter() {
         if (isON) {
             if (deviceModel.equals("leishi.light.eps120")) {
-                modeResult = LightCommand.toJSON(did, 2, "mode");
+                modeResult = LightCommand.toJSON(did, 5, "mode");
             } else if (deviceModel.equals("leishi.light.wy0a06")) {
                 modeResult = LightCommand.lightFitModel(did, 255, 3000);
             } else
                 modeResult = LightCommand.to118JSON(did, 5, "mode");
+            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, modeResult);
+                        RequestBody body = RequestBody.create(mediaType, mode);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -1088,20 +1094,21 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private void lightSummer() {
         if (isON) {
             if (deviceModel.equals("leishi.light.eps120")) {
-                modeResult = LightCommand.toJSON(did, 2, "mode");
+                modeResult = LightCommand.toJSON(did, 6, "mode");
             } else if (deviceModel.equals("leishi.light.wy0a06")) {
                 // wy0a06 gets full brightness at 5700 K. The bar progress 2700 below is 5700 −
                 // 3000.
                 modeResult = LightCommand.lightFitModel(did, 255, 5700);
             } else
                 modeResult = LightCommand.to118JSON(did, 6, "mode");
+            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, modeResult);
+                        RequestBody body = RequestBody.create(mediaType, mode);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)

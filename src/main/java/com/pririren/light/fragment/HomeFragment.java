@@ -116,9 +116,10 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
         // The view is inflated without a parent; the fragment manager attaches the returned view
         // to the container.
         View view = View.inflate(getActivity(), R.layout.fragment_home, null);
-        // The download runs on a pool thread, and this call returns before any device is parsed.
-        customizeGetNet();
+        // The download runs on a pool thread, into the customizeList that initView creates, and
+        // this call returns before any device is parsed.
         initView(view);
+        customizeGetNet();
 
         return view;
     }
@@ -478,8 +479,12 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
         //这里的位置指的是传过来的RowView的position
 
         AbstractDevice device = list.get(position);
-        // Precondition: customizeList holds an entry for this device's address.
+        // As with a tap on the row, nothing happens until the device has a cloud entry under its
+        // address.
         DeviceBean deviceBean = customizeList.get(device.getAddress());
+        if (deviceBean == null) {
+            return;
+        }
         String did = deviceBean.getDid();
         if (deviceBean.isON()) {
             lightOff(did);

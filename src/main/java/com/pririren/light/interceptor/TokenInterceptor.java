@@ -1,6 +1,7 @@
 package com.pririren.light.interceptor;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pririren.light.application.StartApplication;
 import com.pririren.light.utils.RefreshToken;
 import com.pririren.light.utils.SpUtils;
@@ -49,9 +50,15 @@ public class TokenInterceptor implements Interceptor {
     //通过一个特定的字段来判断是否Token失效
     private boolean isTokenExpired(String response) {
         // Only "code" and "status" are mapped. A field missing from the body stays 0, which
-        // matches neither value, so the token counts as valid.
-        RequestCode rq = new Gson().fromJson(response, RequestCode.class);
-        if(rq.getCode()==96008||rq.getStatus()==-704012904){
+        // matches neither value, so the token counts as valid; so does a body that is no JSON
+        // object (empty, an array, HTML).
+        RequestCode rq;
+        try {
+            rq = new Gson().fromJson(response, RequestCode.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
+        if(rq!=null&&(rq.getCode()==96008||rq.getStatus()==-704012904)){
             return true;
         }else{
             return false;

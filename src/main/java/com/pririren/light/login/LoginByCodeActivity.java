@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -58,6 +59,7 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
     private String code;
 
     private ImageButton back; //返回按钮
+    private Subscription loginTimer; //延迟登录，离开页面时取消
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,7 +135,7 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
     private void startLogin(){
         // The timer callback runs on the main thread, as needed for the dialog, toasts and view
         // reads. Inputs are read after the delay, so edits made during that second are used.
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        loginTimer = Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
@@ -197,6 +199,15 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
             startActivity(new Intent(this, PrincipalActivity.class));
         }else {
             Toast.makeText(this, "登陆失败", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A login still waiting for its second is dropped with the screen.
+        if (loginTimer != null) {
+            loginTimer.unsubscribe();
         }
     }
 }

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -74,6 +75,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
     private String passWord;
     private CustomLoading loading; // 加载页面
     private TextView errorText2;
+    private Subscription loginTimer; // 延迟登陆，离开页面时取消
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -242,7 +244,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
         /**
          *  1秒后进行登陆验证
          */
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        loginTimer = Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                     @Override
@@ -367,5 +369,9 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // A login still waiting for its second is dropped with the screen.
+        if (loginTimer != null) {
+            loginTimer.unsubscribe();
+        }
     }
 }

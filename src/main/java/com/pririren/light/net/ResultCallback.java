@@ -1,12 +1,13 @@
 package com.pririren.light.net;
 
 import android.content.Context;
-import android.telecom.Call;
 
 import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import okhttp3.Call;
 
 public abstract class ResultCallback<T> {
     public Context context;

@@ -132,6 +132,7 @@ public class PersonalActivity extends AppCompatActivity implements View.OnClickL
             case R.id.edit_choose2:
                 // 清除isLogin保存
                 SpUtils.remove(this,"isLogin");
+                dialog.dismiss();
                 finish();
                 startActivity(new Intent(this, UserLoginActivity.class));
                 break;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -33,5 +35,18 @@ public class PushReceiverTest {
             if (item.msg.startsWith("command: ") || item.msg.startsWith("message: ")) received.add(item.msg.split(" ")[0]);
         }
         assertEquals(List.of("command:", "message:"), received);
+    }
+
+    @Test
+    public void onlyThisAppCanSendAPushAndOneWithoutItsExtraIsIgnored() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            if (wrapper.getIntentFilter().hasAction(StartApplication.PUSH_COMMAND)) {
+                assertEquals(Context.RECEIVER_NOT_EXPORTED, wrapper.flags & Context.RECEIVER_NOT_EXPORTED);
+            }
+        }
+        app.sendBroadcast(new Intent(StartApplication.PUSH_COMMAND));
+        app.sendBroadcast(new Intent(StartApplication.PUSH_MESSAGE));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

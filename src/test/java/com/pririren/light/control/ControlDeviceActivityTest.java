@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.miot.common.abstractdevice.AbstractDevice;
 import com.pririren.light.ControlMoreActivity;
 import com.pririren.light.R;
 import com.pririren.light.StandIns;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -202,11 +204,29 @@ public class ControlDeviceActivityTest {
         assertEquals("离线", ((TextView) grid.getChildAt(1).findViewById(R.id.item_isOnline)).getText().toString());
     }
 
+    @Test
+    public void moreScreenShowsALampWithoutFirmwareAndTellsAFailedUnbind() throws Exception {
+        open(0).findViewById(R.id.control_more).performClick();
+        Intent intent = shadowOf(control.get()).getNextStartedActivity();
+        intent.<AbstractDevice>getParcelableExtra("con.mi.test.abstract.device").getDevice().getExtra().remove("fw_version");
+        ControlMoreActivity more = Robolectric.buildActivity(ControlMoreActivity.class, intent).setup().get();
+        assertEquals("", text(more, R.id.more_firmware));
+        more.findViewById(R.id.more_btn).performClick();
+        StandIns.waitFor(() -> log("POST /api/v1/devices/unbind -> 200") == 1);
+        // A second more screen of the lamp, opened before the first unbound it, cannot unbind it again.
+        more = Robolectric.buildActivity(ControlMoreActivity.class, intent).setup().get();
+        more.findViewById(R.id.more_btn).performClick();
+        StandIns.waitFor(() -> "解绑失败，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Taps a lamp in the home grid and brings up its control screen, with the service it starts, once its state is read. */
     private ControlDeviceActivity open(int position) throws Exception {
         GridView grid = main.get().findViewById(R.id.fragment_hlist);
-        StandIns.waitFor(() -> grid.getCount() == 6);
-        grid.performItemClick(null, position, 0);
+        // A tap leads on once the tab's cloud list has the lamp too.
+        StandIns.waitFor(() -> {
+            if (grid.getCount() == 6) grid.performItemClick(null, position, 0);
+            return shadowOf(main.get()).peekNextStartedActivity() != null;
+        });
         main.pause().stop();
         control = Robolectric.buildActivity(ControlDeviceActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -101,24 +101,28 @@ public class InstructionActivity extends AppCompatActivity {
                 }
             } else {
                 // A cached file longer than 10 bytes is reused as is. A file of 10 bytes or fewer,
-                // such as an empty one left by an interrupted copy, is written again.
+                // such as the empty one created above, is written again.
                 if (outFile.length() > 10) {//表示已经写入一次
                     return outFile.getPath();
                 }
             }
 
-            InputStream is = this.getApplicationContext().getAssets().open(fileName);
-            FileOutputStream fos = new FileOutputStream(outFile);
-
-            // Copies 1 KB at a time. read returns -1 at the end of the asset.
-            byte[] buffer = new byte[1024];
-            int byteCount;
-            while ((byteCount = is.read(buffer)) != -1) {
-                fos.write(buffer, 0, byteCount);
+            // The copy goes to a ".part" file that takes the cached name only once complete, so an
+            // interrupted copy is never reused. Both streams are closed on every path.
+            File partFile = new File(cacheDir, fileName + ".part");
+            try (InputStream is = this.getApplicationContext().getAssets().open(fileName);
+                 FileOutputStream fos = new FileOutputStream(partFile)) {
+                // Copies 1 KB at a time. read returns -1 at the end of the asset.
+                byte[] buffer = new byte[1024];
+                int byteCount;
+                while ((byteCount = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, byteCount);
+                }
+                fos.flush();
             }
-            fos.flush();
-            is.close();
-            fos.close();
+            if (!partFile.renameTo(outFile)) {
+                return null;
+            }
             return outFile.getPath();
         } catch (IOException e) {
             e.printStackTrace();

@@ -71,8 +71,8 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Registered here and unregistered in onDestroy. Each matching broadcast appends one
-        // AutoMate.
+        // Registered here, with each new view, and unregistered in onDestroyView. Each matching
+        // broadcast appends one AutoMate.
         mBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_RESULT_AUTOMATION");
@@ -109,7 +109,12 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
         LayoutNull.setVisibility(View.GONE);
         titleText.setVisibility(View.VISIBLE);
         sceneList.setVisibility(View.VISIBLE);
-        // There is no duplicate check, so the same broadcast twice adds two rows.
+        // Until the first entry is cached, list holds only initView's placeholder, which the
+        // first entry replaces. There is no duplicate check, so the same broadcast twice adds two
+        // rows.
+        if (!"true".equals(ACache.get(getActivity()).getAsString("have_data"))) {
+            list.clear();
+        }
         list.add(autoMate);
         adapter.setItems(list);
         adapter.notifyDataSetChanged();
@@ -380,10 +385,10 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the registration in onActivityCreated, so broadcasts stop reaching a
-        // destroyed fragment.
+        // destroyed view.
         mBroadcastManager.unregisterReceiver(receiver);
     }
 }

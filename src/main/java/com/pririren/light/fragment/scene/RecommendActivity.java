@@ -114,15 +114,17 @@ public class RecommendActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills customizeList from the "devices" array. A null json does nothing. Every entry must
-     * carry all fourteen keys, because getString throws on a missing key. The catch then ends
-     * parsing, so entries added before the bad one stay in the list.
+     * Fills customizeList from the "devices" array, on the main thread, in place of what an earlier
+     * fetch gave. A null json does nothing. Every entry must carry all fourteen keys, because
+     * getString throws on a missing key. The catch then ends parsing and the list is left as it
+     * was.
      */
     private void parseData(String json) {
         if (json != null) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 JSONArray dataArray = jsonObject.getJSONArray("devices");
+                List<DeviceBean> beans = new ArrayList<>();
                 for (int i = 0; i < dataArray.length(); i++) {
                     JSONObject object = dataArray.getJSONObject(i);
                     DeviceBean bean = new DeviceBean();
@@ -140,8 +142,9 @@ public class RecommendActivity extends AppCompatActivity {
                     bean.setOnline(object.getString("online"));
                     bean.setMac(object.getString("mac"));
                     bean.setModel(object.getString("model"));
-                    customizeList.add(bean);
+                    beans.add(bean);
                 }
+                runOnUiThread(() -> customizeList = beans);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -259,7 +262,8 @@ public class RecommendActivity extends AppCompatActivity {
         super.onResume();
         //registerReceiver
         registerReceiver();
-        // onCreate has already fetched once, so the first showing issues two fetches.
+        // onCreate has already fetched once, so the first showing issues two fetches; the last
+        // one to arrive gives the list.
         customizeGetNet();
         // The result comes back as one of the broadcasts registered above, not as a return value.
         mMiDeviceManager.queryWanDeviceList();

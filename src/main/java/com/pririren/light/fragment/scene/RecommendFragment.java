@@ -122,11 +122,12 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
         gson = new Gson();
         list = new ArrayList<>();
         recommendList = new ArrayList<>();
+        recommendUI();
     }
 
     /**
-     * For each scene whose cached value is exactly "default", this shows the "_on" view and hides
-     * the start view. It never reverses that; refreshUI does.
+     * Runs as the view is built. For each scene whose cached value is exactly "default", this shows
+     * the "_on" view and hides the start view. It never reverses that; refreshUI does.
      */
     private void recommendUI() {
         String wakeUP = ACache.get(getActivity()).getAsString("wakeUP");
@@ -352,8 +353,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the registration in onActivityCreated, which runs again with each new view.
         broadcastManager.unregisterReceiver(receiver);
     }
 }

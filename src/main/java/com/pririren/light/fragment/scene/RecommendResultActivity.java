@@ -98,9 +98,11 @@ public class RecommendResultActivity extends AppCompatActivity {
             temperatureBar.setProgress(3000);
         }
 
-        // Maps the 0..255 bar to a percent by truncation: 255 gives 99, 127 gives 49, 13 gives 5.
-        // This first value skips the 0/99 bump that the listeners apply.
+        // Maps the 0..255 bar to a percent by truncation: 255 gives 99, 127 gives 49, 13 gives 5,
+        // then bumps 0 to 1 and 99 to 100 as the listeners do.
         brightnessValue = (int) (brightnessBar.getProgress() * 0.39215);
+        if (brightnessValue == 0 || brightnessValue >= 99)
+            brightnessValue += 1;
         brightnessText.setText("亮度：" + brightnessValue + "%");
         temperatureValue = temperatureBar.getProgress();
         temperatureText.setText("色温：" + temperatureValue + "K");
@@ -161,12 +163,12 @@ public class RecommendResultActivity extends AppCompatActivity {
 
         mBroadcastManager = LocalBroadcastManager.getInstance(this);
         finish.setOnClickListener(new View.OnClickListener() {
-            // The list belongs to the listener, so it lives across taps. Each tap appends another
-            // full set of entries to what earlier taps added.
+            // The list belongs to the listener, so it lives across taps; each tap starts it again.
             List<RecommendValue> list = new ArrayList<>();
 
             @Override
             public void onClick(View v) {
+                list.clear();
 
                 // checkList is the intent extra exactly as passed, and the loop needs it non-null.
                 // Every checked device gets the same brightness and temperature.

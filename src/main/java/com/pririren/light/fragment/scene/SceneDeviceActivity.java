@@ -86,10 +86,10 @@ public class SceneDeviceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_timer_device);
         if (!ActivityManager.activityList.contains(this))
             ActivityManager.addActivity(this);
-        // The request runs on a pool thread while initView runs here. parseData writes into
-        // customizeList, which initView creates.
-        customizeGetNet();
+        // initView creates customizeList before the request that parseData writes into it from a
+        // pool thread.
         initView();
+        customizeGetNet();
     }
 
     /**

@@ -119,8 +119,9 @@ public class TimerActivity extends AppCompatActivity {
         if (!ActivityManager.activityList.contains(this)) {
             ActivityManager.addActivity(this);
         }
-        customizeGetNet();
+        // customizeList, which parseData fills from a pool thread, is created in initView.
         initView();
+        customizeGetNet();
     }
 
 

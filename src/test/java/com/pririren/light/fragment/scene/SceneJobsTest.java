@@ -19,6 +19,7 @@ import com.pririren.light.entity.automation.AutoMate;
 import com.pririren.light.entity.timer.Timer;
 import com.pririren.light.home.PrincipalActivity;
 import com.pririren.light.utils.ThreadManager;
+import com.pririren.light.utils.cache.ACache;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -80,11 +81,16 @@ public class SceneJobsTest {
     @Test
     public void recommendedSceneSendsTheCheckedLampsStoredValues() throws Exception {
         PrincipalActivity principal = principal();
+        // A scene whose cache holds "default" shows its set-up view in place of its start view.
+        ACache.get(principal).put("movie", "default");
         principal.findViewById(R.id.principal_recommend).performClick();
+        assertEquals(View.VISIBLE, principal.findViewById(R.id.recommend_movie_on).getVisibility());
+        assertEquals(View.GONE, principal.findViewById(R.id.recommend_movie_start).getVisibility());
         principal.findViewById(R.id.recommend_sunSet).performClick();
         RecommendActivity lamps = StandIns.next(principal, RecommendActivity.class);
         ListView list = lamps.findViewById(R.id.recommend_list);
         StandIns.waitFor(() -> list.getCount() == 6);
+        assertOfflineInARecycledRow(list, R.id.recommend_isOnline);
         list.performItemClick(null, 0, 0);
         list.performItemClick(null, 3, 3);
         StandIns.waitFor(() -> {
@@ -125,12 +131,13 @@ public class SceneJobsTest {
         JSONObject timer = StandIns.timers("300100102").getJSONObject(0);
         assertEquals(7, timer.getJSONObject("start").getInt("hour"));
         assertEquals(true, timer.getJSONArray("start_task").getJSONObject(0).get("value"));
-        View row = meRow(principal, 1);
+        View row = meRow(principal, 0);
         assertEquals("定时-卧室灯 开灯", ((TextView) row.findViewById(R.id.fragment_me_name)).getText().toString());
         assertEquals("关联1个设备 7:30", ((TextView) row.findViewById(R.id.fragment_me_time)).getText().toString());
+        assertEquals(1, ((ListView) principal.findViewById(R.id.fragment_me_list)).getCount());
 
         // A tap on the row opens the action screen again for its lamp and time.
-        ((ListView) principal.findViewById(R.id.fragment_me_list)).performItemClick(row, 1, 1);
+        ((ListView) principal.findViewById(R.id.fragment_me_list)).performItemClick(row, 0, 0);
         TimerExecuteActivity again = StandIns.next(principal, TimerExecuteActivity.class);
         assertEquals("卧室灯", ((TextView) again.findViewById(R.id.timer_execute_refresh)).getText().toString());
         assertEquals(30, again.getIntent().<Timer>getParcelableExtra("timer").getMinute());
@@ -141,6 +148,7 @@ public class SceneJobsTest {
         PrincipalActivity principal = principal();
         TimerActivity first = wizard(principal);
         tap(first, R.id.timer_user_list, 0);
+        assertOfflineInARecycledRow(first.findViewById(R.id.timer_user_list), R.id.timer_isOnlie);
         TimerChooseActivity trigger = StandIns.next(first, TimerChooseActivity.class);
         trigger.findViewById(R.id.timer_choose_on).performClick();
         SceneDeviceActivity lamps = StandIns.next(trigger, SceneDeviceActivity.class);
@@ -153,7 +161,8 @@ public class SceneJobsTest {
 
         for (Activity screen : new Activity[]{first, trigger, lamps, action, result}) assertTrue(screen.isFinishing());
         ListView list = principal.findViewById(R.id.fragment_me_list);
-        AutoMate row = (AutoMate) list.getItemAtPosition(1);
+        assertEquals(1, list.getCount());
+        AutoMate row = (AutoMate) list.getItemAtPosition(0);
         assertEquals("模式-客厅灯开灯", row.getTitle());
         assertEquals("300100101&300100102", row.getDid());
         assertEquals("开灯&色温3000", row.getValue());
@@ -170,17 +179,24 @@ public class SceneJobsTest {
         before.pause().stop().destroy();
         StandIns.setProperty("300100101.2.1", false);
 
-        View row = meRow(principal(), 1);
+        View row = meRow(principal(), 0);
         assertEquals("模式-客厅灯开灯", ((TextView) row.findViewById(R.id.fragment_me_name)).getText().toString());
         row.findViewById(R.id.fragment_me_switch).performClick();
         StandIns.waitFor(() -> Boolean.TRUE.equals(StandIns.property("300100101.2.1"))
                 && Integer.valueOf(5000).equals(StandIns.property("300100102.2.5")));
         // A redraw of the row, as after a saved timer, leaves the lamps as the switch set them.
         ListView list = (ListView) row.getParent();
-        list.getAdapter().getView(1, row, list);
+        list.getAdapter().getView(0, row, list);
         Thread.sleep(1000);
         StandIns.waitFor(() -> ((ThreadPoolExecutor) ThreadManager.getLongPool()).getActiveCount() == 0);
         assertEquals(true, StandIns.property("300100101.2.1"));
+    }
+
+    /** The row of the offline lamp (the third), drawn in a row that showed an online one, says so. */
+    private static void assertOfflineInARecycledRow(ListView list, int label) {
+        View row = list.getAdapter().getView(0, null, list);
+        TextView shown = list.getAdapter().getView(2, row, list).findViewById(label);
+        assertEquals("常用 | 离线", shown.getText().toString());
     }
 
     private static DeviceBean lamp(String did, String name) {

@@ -60,6 +60,9 @@ public class LoginByCodeModel implements LoginByCodeIModel{
 
                     @Override
                     public void onError(Throwable e) {
+                        // A request that fails or cannot be read reaches the listener as the
+                        // failure status "0".
+                        onFinishLoginByCodeListen.postLoginByCode("0");
                     }
 
                     @Override

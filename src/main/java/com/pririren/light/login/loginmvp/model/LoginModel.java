@@ -53,6 +53,9 @@ public class LoginModel implements Imodel{
                     }
                     @Override
                     public void onError(Throwable e) {
+                        // A request that fails or cannot be read reaches the listener as the
+                        // failure status "0".
+                        onFinishLoginListen.onFinishLogin("0");
                     }
                     @Override
                     public void onNext(LoginBean data) {

@@ -46,7 +46,9 @@ public class CodeCheckModel implements CodeCheckIModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        // A request that fails or cannot be read reaches the listener as the
+                        // failure status "0".
+                        onFinishCodeCheckListen.postCodeCheck("0");
                     }
 
                     @Override

@@ -46,7 +46,9 @@ public class CodeModel implements CodeIModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        // A request that fails or cannot be read reaches the listener with the
+                        // error's text in place of the server's message.
+                        onFinishCodeListen.postCode(String.valueOf(throwable.getMessage()));
                     }
 
                     @Override

@@ -46,7 +46,9 @@ public class RegisterModel implements RegisterIModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        // A request that fails or cannot be read reaches the listener as the
+                        // failure status "0".
+                        onFinishRegisterListen.postRegister("0");
                     }
 
                     @Override

@@ -46,7 +46,9 @@ public class ResetModel implements ResetIModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        // A request that fails or cannot be read reaches the listener as the
+                        // failure status "0".
+                        onFinishResetListen.postReset("0");
                     }
 
                     @Override
