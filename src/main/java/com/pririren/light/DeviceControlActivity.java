@@ -59,7 +59,6 @@ public class DeviceControlActivity extends AppCompatActivity {
 
     private String accessToken;
     private String deviceModel;
-    private String modeResult;
     private DeviceBean device;
 
 
@@ -376,22 +375,21 @@ public class DeviceControlActivity extends AppCompatActivity {
      */
     private void lightRead(){
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(device.getDid(), 1, "mode");
             } else {
                 modeResult = LightCommand.to118JSON(device.getDid(), 1, "mode");
             }
 
-            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        // The body is the one taken when the task was queued, so a later tap
-                        // cannot change it.
-                        RequestBody body = RequestBody.create(JSON, mode);
+                        // modeResult belongs to this tap, so a later tap cannot change the body.
+                        RequestBody body = RequestBody.create(JSON, modeResult);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
@@ -426,19 +424,19 @@ public class DeviceControlActivity extends AppCompatActivity {
      */
     private void lightVideo(){
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(device.getDid(), 3, "mode");
             } else {
                 modeResult = LightCommand.to118JSON(device.getDid(), 3, "mode");
             }
-            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(JSON, mode);
+                        RequestBody body = RequestBody.create(JSON, modeResult);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
@@ -470,19 +468,19 @@ public class DeviceControlActivity extends AppCompatActivity {
      */
     private void lightWarm(){
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(device.getDid(), 4, "mode");
             } else {
                 modeResult = LightCommand.to118JSON(device.getDid(), 4, "mode");
             }
-            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(JSON, mode);
+                        RequestBody body = RequestBody.create(JSON, modeResult);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
@@ -515,19 +513,19 @@ public class DeviceControlActivity extends AppCompatActivity {
      */
     private void lightNight(){
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(device.getDid(), 2, "mode");
             } else {
                 modeResult = LightCommand.to118JSON(device.getDid(), 2, "mode");
             }
-            final String mode = modeResult;
             Runnable putRunnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient okHttpClient = new OkHttpClient();
                         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(JSON, mode);
+                        RequestBody body = RequestBody.create(JSON, modeResult);
 
                         Request putRequest = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")

@@ -72,11 +72,6 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private boolean isON, isOffline, isFillON;
 
     /**
-     * Shared by all mode commands; each background task sends the value it held when the task was
-     * queued.
-     */
-    private String modeResult;
-    /**
      * Holds the raw value of the last switch property pushed to this screen.
      */
     private Object synchronousIsON;
@@ -839,20 +834,20 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      */
     private void lightRead() {
         if (isON) {
+            String modeResult;
             // eps120 uses toJSON for the mode property. All other models go through to118JSON with
             // the same mode number.
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(did, 1, "mode");
             } else
                 modeResult = LightCommand.to118JSON(did, 1, "mode");
-            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, mode);
+                        RequestBody body = RequestBody.create(mediaType, modeResult);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -884,18 +879,18 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
 
     private void lightVideo() {
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(did, 3, "mode");
             } else
                 modeResult = LightCommand.to118JSON(did, 3, "mode");
-            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, mode);
+                        RequestBody body = RequestBody.create(mediaType, modeResult);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -925,20 +920,20 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
 
     private void lightWarm() {
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(did, 4, "mode");
             } else if (deviceModel.equals("leishi.light.wy0a06")) {
                 modeResult = LightCommand.lightFitModel(did, 128, 3000);
             } else
                 modeResult = LightCommand.to118JSON(did, 4, "mode");
-            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, mode);
+                        RequestBody body = RequestBody.create(mediaType, modeResult);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -968,18 +963,18 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
 
     private void lightNight() {
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(did, 2, "mode");
             } else
                 modeResult = LightCommand.to118JSON(did, 2, "mode");
-            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, mode);
+                        RequestBody body = RequestBody.create(mediaType, modeResult);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -1012,15 +1007,15 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      */
     private void lightFill(boolean on) {
         if (isON) {
+            String modeResult;
             modeResult = LightCommand.toJSON(did, on, "fillLight");
-            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, mode);
+                        RequestBody body = RequestBody.create(mediaType, modeResult);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -1050,20 +1045,20 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
 
     private void lightWinter() {
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(did, 5, "mode");
             } else if (deviceModel.equals("leishi.light.wy0a06")) {
                 modeResult = LightCommand.lightFitModel(did, 255, 3000);
             } else
                 modeResult = LightCommand.to118JSON(did, 5, "mode");
-            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, mode);
+                        RequestBody body = RequestBody.create(mediaType, modeResult);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
@@ -1093,6 +1088,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
 
     private void lightSummer() {
         if (isON) {
+            String modeResult;
             if (deviceModel.equals("leishi.light.eps120")) {
                 modeResult = LightCommand.toJSON(did, 6, "mode");
             } else if (deviceModel.equals("leishi.light.wy0a06")) {
@@ -1101,14 +1097,13 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 modeResult = LightCommand.lightFitModel(did, 255, 5700);
             } else
                 modeResult = LightCommand.to118JSON(did, 6, "mode");
-            final String mode = modeResult;
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
                     try {
                         OkHttpClient client = new OkHttpClient();
                         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                        RequestBody body = RequestBody.create(mediaType, mode);
+                        RequestBody body = RequestBody.create(mediaType, modeResult);
                         Request request = new Request.Builder()
                                 .url("https://api.home.mi.com/api/v1/properties")
                                 .put(body)
