@@ -46,14 +46,14 @@ public class OwnerFragment extends Fragment implements View.OnClickListener {
 
     //    实现方法 对控件进行注册监听
     private void initView(View view) {
-        userImage = (CircleImageView) view.findViewById(R.id.owner_icon);
+        userImage = view.findViewById(R.id.owner_icon);
         product = view.findViewById(R.id.owner_product);
         question = view.findViewById(R.id.owner_question);
         sLogin = view.findViewById(R.id.owner_sLogin);
         sUpdate = view.findViewById(R.id.owner_sUpdate);
         sSetting = view.findViewById(R.id.owner_setting);
-        sizeText = (TextView) view.findViewById(R.id.owner_size);
-        nickText = (TextView) view.findViewById(R.id.owner_nickName);
+        sizeText = view.findViewById(R.id.owner_size);
+        nickText = view.findViewById(R.id.owner_nickName);
         userImage.setOnClickListener(this);
         product.setOnClickListener(this);
         question.setOnClickListener(this);

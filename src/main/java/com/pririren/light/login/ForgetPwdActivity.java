@@ -69,13 +69,13 @@ public class ForgetPwdActivity extends AppCompatActivity implements View.OnClick
 
     private void initView(){
         //手机号码框
-        phoneEdit = (EditText)findViewById(R.id.forget_phone);
-        codeEdit = (EditText)findViewById(R.id.forget_code);
-        getCodeText = (TextView)findViewById(R.id.forget_getCode);
+        phoneEdit = findViewById(R.id.forget_phone);
+        codeEdit = findViewById(R.id.forget_code);
+        getCodeText = findViewById(R.id.forget_getCode);
 
-        forgetButton = (Button)findViewById(R.id.forget_btn);
+        forgetButton = findViewById(R.id.forget_btn);
 
-        back = (ImageButton)findViewById(R.id.forget_back);
+        back = findViewById(R.id.forget_back);
 
         codePresenter = new CodePresenter(this);
         codeCheckPresenter = new CodeCheckPresenter(this);

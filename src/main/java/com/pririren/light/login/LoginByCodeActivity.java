@@ -84,13 +84,13 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
 
     private void initView(){
         //手机号码框
-        loginPhone = (EditText)findViewById(R.id.login_code_editPhone);
-        loginCode = (EditText)findViewById(R.id.login_code_editCode);
-        loginToCode = (TextView)findViewById(R.id.login_code_getCode);
+        loginPhone = findViewById(R.id.login_code_editPhone);
+        loginCode = findViewById(R.id.login_code_editCode);
+        loginToCode = findViewById(R.id.login_code_getCode);
 
-        loginButton = (Button)findViewById(R.id.login_code_btn);
+        loginButton = findViewById(R.id.login_code_btn);
 
-        back = (ImageButton)findViewById(R.id.login_code_back);
+        back = findViewById(R.id.login_code_back);
 
         codePresenter = new CodePresenter(this);
         codeCheckPresenter = new CodeCheckPresenter(this);
