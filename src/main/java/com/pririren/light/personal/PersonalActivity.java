@@ -46,7 +46,7 @@ public class PersonalActivity extends AppCompatActivity implements View.OnClickL
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // From API 21 the layout extends under transparent status and navigation bars.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                     | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

@@ -33,7 +33,7 @@ public class InstructionActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The transparent status and navigation bar calls below need API 21, so older devices keep
         // their default bars.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //将主题设置为透明的主题
             View decorView = getWindow().getDecorView();
             Window window = getWindow();

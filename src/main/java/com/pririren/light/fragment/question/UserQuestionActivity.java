@@ -35,7 +35,7 @@ public class UserQuestionActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The bar calls below need API 21. On API 21 and later, content is laid out behind
         // transparent status and navigation bars.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //将主题设置为透明的主题
             View decorView = getWindow().getDecorView();
             Window window = getWindow();
