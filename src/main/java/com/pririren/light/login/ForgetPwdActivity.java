@@ -123,18 +123,18 @@ public class ForgetPwdActivity extends AppCompatActivity implements View.OnClick
     }
 
     @Override
-    public void postCode(String str) {
+    public void postCode(String message) {
         // Only this exact reply text shows a toast. Any other reply is ignored without feedback.
-        if (str.equals("已成功发送短信")){
+        if (message.equals("已成功发送短信")){
             Toast.makeText(this, "亲，短信已下发。", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void postCodeCheck(String str) {
+    public void postCodeCheck(String status) {
         // "1" means the code was accepted. userName is the value read on the last click, not
         // re-read from the field.
-        if (str.equals("1")){
+        if (status.equals("1")){
             Intent intent = new Intent(this, ResetPwdActivity.class);
             intent.putExtra("phoneNum", userName);
             startActivity(intent);

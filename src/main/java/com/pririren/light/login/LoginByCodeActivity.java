@@ -163,18 +163,18 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void postCode(String str) {
+    public void postCode(String message) {
         // Only this exact reply text shows a toast. Any other reply is ignored without feedback.
-        if (str.equals("已成功发送短信")){
+        if (message.equals("已成功发送短信")){
             Toast.makeText(this, "亲，短信已下发。", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void postCodeCheck(String str) {
+    public void postCodeCheck(String status) {
         // "1" means the code was accepted. The fields hold the values captured in startLogin, not
         // current input.
-        if (str.equals("1")){
+        if (status.equals("1")){
             Map<String, Object> params = new HashMap<>();
             params.put("username", phoneNum); //将手机号作为用户名
             params.put("code", code);
@@ -189,8 +189,8 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void postLoginByCode(String str) {
-        if (str.equals("1")){
+    public void postLoginByCode(String status) {
+        if (status.equals("1")){
             // isLogin is set only when the login reply is "1".
             SpUtils.put(this, "isLogin", true);
             // finish() only schedules teardown, so starting the next activity afterwards still

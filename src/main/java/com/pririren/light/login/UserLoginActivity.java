@@ -322,10 +322,10 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void postLogin(String success) {
-        Log.d("Login", "=============" + success);
+    public void postLogin(String status) {
+        Log.d("Login", "=============" + status);
         // Only the exact string "1" counts as success. Anything else shows the failure toast.
-        if (success.equals("1")) {
+        if (status.equals("1")) {
             // 持续登陆
             SpUtils.put(this, "isLogin", true);
             // As a sticky event it stays cached by EventBus and also reaches subscribers that

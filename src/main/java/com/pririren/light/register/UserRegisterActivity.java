@@ -274,10 +274,10 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void postCode(String code) {
-        // The toast appears only on this exact reply. Any other reply is silently ignored. code
+    public void postCode(String message) {
+        // The toast appears only on this exact reply. Any other reply is silently ignored. message
         // must be non-null.
-        if (code.equals("已成功发送短信")) {
+        if (message.equals("已成功发送短信")) {
             Toast.makeText(this, "亲，短信已下发。", Toast.LENGTH_SHORT).show();
         }
     }
@@ -306,10 +306,10 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void postCodeCheck(String code) {
+    public void postCodeCheck(String status) {
         // Only "1" counts as an accepted code. Any other value, including an empty one, gets the
-        // wrong-code toast. code must be non-null.
-        if (code.equals("1")) {
+        // wrong-code toast. status must be non-null.
+        if (status.equals("1")) {
             // passWord holds whatever was last read by a focus change or the register click, not a
             // copy taken when the check was sent.
             if (TextUtils.isEmpty(passWord)) {
