@@ -260,11 +260,11 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                         /**
                          * 验证手机号
                          */
-                        boolean b = ValidateParam.validatePhone(userName);
+                        boolean phoneValid = ValidateParam.validatePhone(userName);
                         /**
                          * 验证密码
                          */
-                        boolean b1 = ValidateParam.validateUserPassword(passWord);
+                        boolean passwordInvalid = ValidateParam.validateUserPassword(passWord);
                         // Checks run in order and stop at the first failure. That message is shown
                         // and the other field's error is set to GONE.
                         if (checkBox.isChecked()) {
@@ -272,7 +272,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                                 errorText.setText("手机号不能为空");
                                 errorText2.setVisibility(View.GONE);
                                 errorText.setVisibility(View.VISIBLE);
-                            } else if (!b) {
+                            } else if (!phoneValid) {
                                 errorText.setText("手机号格式错误！");
                                 errorText2.setVisibility(View.GONE);
                                 errorText.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                                 errorText2.setText("密码不能为空");
                                 errorText.setVisibility(View.GONE);
                                 errorText2.setVisibility(View.VISIBLE);
-                            } else if (b1) {
+                            } else if (passwordInvalid) {
                                 errorText2.setText("密码格式错误！");
                                 errorText.setVisibility(View.GONE);
                                 errorText2.setVisibility(View.VISIBLE);

@@ -135,8 +135,8 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
                         errorText.setText("手机号不能为空");
                         errorText.setVisibility(View.VISIBLE);
                     }else {
-                        boolean b = ValidateParam.validatePhone(userName);
-                        if(!b){
+                        boolean phoneValid = ValidateParam.validatePhone(userName);
+                        if(!phoneValid){
                             errorText.setText("手机号格式错误！");
                             errorText.setVisibility(View.VISIBLE);
                         }
@@ -155,8 +155,8 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
                         errorText2.setText("密码不能为空！");
                         errorText2.setVisibility(View.VISIBLE);
                     }else{
-                        boolean v1 = ValidateParam.validateUserPassword(passWord);
-                        if(v1){
+                        boolean passwordInvalid = ValidateParam.validateUserPassword(passWord);
+                        if(passwordInvalid){
                             errorText2.setText("密码格式不正确！");
                             errorText2.setVisibility(View.VISIBLE);
                         }
@@ -232,8 +232,8 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
                     userName = phoneEdit.getText().toString();
                     passWord = pwdEdit.getText().toString();
                     String code = codeEdit.getText().toString();
-                    boolean b = ValidateParam.validatePhone(userName);
-                    boolean v1 = ValidateParam.validateUserPassword(passWord);
+                    boolean phoneValid = ValidateParam.validatePhone(userName);
+                    boolean passwordInvalid = ValidateParam.validateUserPassword(passWord);
                     // Checks run in a fixed order: phone empty, phone format, password empty,
                     // password format. Only the first failure is shown. The other error line is
                     // set to GONE, so its space collapses, unlike the INVISIBLE used by the focus
@@ -242,7 +242,7 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
                         errorText.setText("手机号不能为空");
                         errorText2.setVisibility(View.GONE);
                         errorText.setVisibility(View.VISIBLE);
-                    } else if (!b) {
+                    } else if (!phoneValid) {
                         errorText.setText("手机号格式错误！");
                         errorText2.setVisibility(View.GONE);
                         errorText.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
                         errorText2.setText("密码不能为空");
                         errorText.setVisibility(View.GONE);
                         errorText2.setVisibility(View.VISIBLE);
-                    }else if(v1){
+                    }else if(passwordInvalid){
                         errorText2.setText("密码格式错误！");
                         errorText.setVisibility(View.GONE);
                         errorText2.setVisibility(View.VISIBLE);
