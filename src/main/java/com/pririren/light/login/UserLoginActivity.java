@@ -215,7 +215,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                 startLogin(this);
                 break;
             case R.id.et_register: // 注册账号
-                // Registration happens only on the way to sign-up, so onMoonEvent can fill in the
+                // Registration happens only on the way to sign-up, so onRegisterEvent can fill in the
                 // new account. The check is there because registering twice throws.
                 if (!EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().register(this);
@@ -359,7 +359,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
      * 注册成功后会返回账号密码
      **/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(RegisterEventBus eventBean) {
+    public void onRegisterEvent(RegisterEventBus eventBean) {
         // Delivered on the main thread because it writes to the views.
         phoneEdit.setText(eventBean.getMobile());
         pwdEdit.setText(eventBean.getPassword());
