@@ -70,7 +70,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
     private TextView loginByCode;
 
     private LoginPresenter loginPresenter;
-    private boolean isHide = false;
+    private boolean passwordShown = false;
     private String userName;
     private String passWord;
     private CustomLoading loading; // 加载页面
@@ -157,7 +157,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                 }
             }
         });
-        // The starting icon matches isHide == false, where the password is masked.
+        // The starting icon matches passwordShown == false, where the password is masked.
         eyeImageView.setImageResource(R.mipmap.nvc_login5);
 
         privacyText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -215,8 +215,8 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                 startLogin(this);
                 break;
             case R.id.et_register: // 注册账号
-                // Registration happens only on the way to sign-up, so onRegisterEvent can fill in the
-                // new account. The check is there because registering twice throws.
+                // Registration happens only on the way to sign-up, so onRegisterEvent can fill in
+                // the new account. The check is there because registering twice throws.
                 if (!EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().register(this);
                 }
@@ -228,7 +228,7 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                 startActivity(intent2);
                 break;
             case R.id.login_imageEye: // 密码是否显示
-                isShowPassWord();
+                togglePassword();
                 break;
             case R.id.login_by_code:
                 Intent intent3 = new Intent(this, LoginByCodeActivity.class);
@@ -302,17 +302,17 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
     }
 
     // 点击密码后眼睛处理及密码的隐藏操作。
-    private void isShowPassWord() {
-        if (!isHide) {
+    private void togglePassword() {
+        if (!passwordShown) {
             eyeImageView.setImageResource(R.mipmap.nvc_login7);
             HideReturnsTransformationMethod method1 = HideReturnsTransformationMethod.getInstance();
             pwdEdit.setTransformationMethod(method1);
-            isHide = true;
+            passwordShown = true;
         } else {
             eyeImageView.setImageResource(R.mipmap.nvc_login5);
             PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
             pwdEdit.setTransformationMethod(method);
-            isHide = false;
+            passwordShown = false;
         }
         // Puts the caret after the last character. For an 8-character password this is
         // setSelection(8).

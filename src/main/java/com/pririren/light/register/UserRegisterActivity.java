@@ -59,7 +59,7 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
     private CodeCheckPresenter codeCheckPresenter;
     private CountDownTimeUtil mCountDownTimeUtil;
     private ImageView eyeImageView;
-    private boolean isHide = false;
+    private boolean passwordShown = false;
     private CheckBox checkBox;
     private ImageButton back;
 
@@ -268,7 +268,7 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
                 finish();
                 break;
             case R.id.register_imageEye:
-                isShowPassWord();
+                togglePassword();
                 break;
         }
     }
@@ -285,19 +285,19 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
     /**
      * 是否显示密码状态切换
      */
-    private void isShowPassWord() {
-        // isHide being false means the password is currently masked. This matches the initial icon
-        // set in initView.
-        if (isHide == false) {
+    private void togglePassword() {
+        // passwordShown being false means the password is currently masked. This matches the
+        // initial icon set in initView.
+        if (passwordShown == false) {
             eyeImageView.setImageResource(R.mipmap.nvc_login7);
             HideReturnsTransformationMethod hideReturnsTransformationMethod = HideReturnsTransformationMethod.getInstance();
             pwdEdit.setTransformationMethod(hideReturnsTransformationMethod);
-            isHide = true;
+            passwordShown = true;
         } else {
             eyeImageView.setImageResource(R.mipmap.nvc_login5);
             PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
             pwdEdit.setTransformationMethod(passwordTransformationMethod);
-            isHide = false;
+            passwordShown = false;
         }
         // Swapping the transformation method moves the cursor to the start, so it is put back at
         // the end of the text.

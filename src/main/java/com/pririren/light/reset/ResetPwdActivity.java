@@ -33,8 +33,8 @@ public class ResetPwdActivity extends AppCompatActivity implements View.OnClickL
     private TextView errorText;
     private ResetPresenter resetPresenter;
     private String phone;
-    private boolean isHide = false;
-    private boolean isHide2 = false;
+    private boolean passwordShown = false;
+    private boolean passwordShown2 = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,10 +93,10 @@ public class ResetPwdActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
             case R.id.reset_eye:
-                isShowPassWord();
+                togglePassword();
                 break;
             case R.id.reset_eye2:
-                isShowPassWord2();
+                togglePassword2();
                 break;
         }
     }
@@ -104,33 +104,33 @@ public class ResetPwdActivity extends AppCompatActivity implements View.OnClickL
     /**
      * 显示或隐藏密码
      */
-    private void isShowPassWord() {
-        if (!isHide) {
+    private void togglePassword() {
+        if (!passwordShown) {
             eyeImage.setImageResource(R.mipmap.nvc_login7);
             HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
             newPwdEdit.setTransformationMethod(method);
-            isHide = true;
+            passwordShown = true;
         } else {
             eyeImage.setImageResource(R.mipmap.nvc_login5);
             PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
             newPwdEdit.setTransformationMethod(method);
-            isHide = false;
+            passwordShown = false;
         }
         int index = newPwdEdit.getText().toString().length();
         newPwdEdit.setSelection(index);
     }
 
-    private void isShowPassWord2() {
-        if (!isHide2) {
+    private void togglePassword2() {
+        if (!passwordShown2) {
             eyeImage2.setImageResource(R.mipmap.nvc_login7);
             HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
             pwdEdit.setTransformationMethod(method);
-            isHide2 = true;
+            passwordShown2 = true;
         } else {
             eyeImage2.setImageResource(R.mipmap.nvc_login5);
             PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
             pwdEdit.setTransformationMethod(method);
-            isHide2 = false;
+            passwordShown2 = false;
         }
         int index = pwdEdit.getText().toString().length();
         pwdEdit.setSelection(index);
