@@ -220,19 +220,16 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
                 if (!EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().register(this);
                 }
-                Intent intent1 = new Intent(this, UserRegisterActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, UserRegisterActivity.class));
                 break;
             case R.id.et_forget: // 忘记密码
-                Intent intent2 = new Intent(this, ForgetPwdActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, ForgetPwdActivity.class));
                 break;
             case R.id.login_imageEye: // 密码是否显示
                 togglePassword();
                 break;
             case R.id.login_by_code:
-                Intent intent3 = new Intent(this, LoginByCodeActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(this, LoginByCodeActivity.class));
                 break;
             default:
                 break;
@@ -305,20 +302,16 @@ public class UserLoginActivity extends Activity implements View.OnClickListener,
     private void togglePassword() {
         if (!passwordShown) {
             eyeImageView.setImageResource(R.mipmap.nvc_login7);
-            HideReturnsTransformationMethod method1 = HideReturnsTransformationMethod.getInstance();
-            pwdEdit.setTransformationMethod(method1);
+            pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             passwordShown = true;
         } else {
             eyeImageView.setImageResource(R.mipmap.nvc_login5);
-            PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-            pwdEdit.setTransformationMethod(method);
+            pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             passwordShown = false;
         }
         // Puts the caret after the last character. For an 8-character password this is
         // setSelection(8).
-        CharSequence text = pwdEdit.getText();
-        int length = text.length();
-        pwdEdit.setSelection(length);
+        pwdEdit.setSelection(pwdEdit.getText().length());
     }
 
     @Override

@@ -290,19 +290,16 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
         // initial icon set in initView.
         if (passwordShown == false) {
             eyeImageView.setImageResource(R.mipmap.nvc_login7);
-            HideReturnsTransformationMethod hideReturnsTransformationMethod = HideReturnsTransformationMethod.getInstance();
-            pwdEdit.setTransformationMethod(hideReturnsTransformationMethod);
+            pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             passwordShown = true;
         } else {
             eyeImageView.setImageResource(R.mipmap.nvc_login5);
-            PasswordTransformationMethod passwordTransformationMethod = PasswordTransformationMethod.getInstance();
-            pwdEdit.setTransformationMethod(passwordTransformationMethod);
+            pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             passwordShown = false;
         }
         // Swapping the transformation method moves the cursor to the start, so it is put back at
         // the end of the text.
-        int length = pwdEdit.getText().toString().length();
-        pwdEdit.setSelection(length);
+        pwdEdit.setSelection(pwdEdit.getText().toString().length());
     }
 
     @Override

@@ -107,33 +107,27 @@ public class ResetPwdActivity extends AppCompatActivity implements View.OnClickL
     private void togglePassword() {
         if (!passwordShown) {
             eyeImage.setImageResource(R.mipmap.nvc_login7);
-            HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-            newPwdEdit.setTransformationMethod(method);
+            newPwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             passwordShown = true;
         } else {
             eyeImage.setImageResource(R.mipmap.nvc_login5);
-            PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-            newPwdEdit.setTransformationMethod(method);
+            newPwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             passwordShown = false;
         }
-        int index = newPwdEdit.getText().toString().length();
-        newPwdEdit.setSelection(index);
+        newPwdEdit.setSelection(newPwdEdit.getText().toString().length());
     }
 
     private void togglePassword2() {
         if (!passwordShown2) {
             eyeImage2.setImageResource(R.mipmap.nvc_login7);
-            HideReturnsTransformationMethod method = HideReturnsTransformationMethod.getInstance();
-            pwdEdit.setTransformationMethod(method);
+            pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             passwordShown2 = true;
         } else {
             eyeImage2.setImageResource(R.mipmap.nvc_login5);
-            PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-            pwdEdit.setTransformationMethod(method);
+            pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             passwordShown2 = false;
         }
-        int index = pwdEdit.getText().toString().length();
-        pwdEdit.setSelection(index);
+        pwdEdit.setSelection(pwdEdit.getText().toString().length());
     }
 
     @Override
