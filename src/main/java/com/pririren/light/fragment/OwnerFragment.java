@@ -82,8 +82,8 @@ public class OwnerFragment extends Fragment implements View.OnClickListener {
      * HomeFragment subscribes to the same String type, so one post updates both labels.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNickEvent(String s) {
-        nickText.setText(s + "的家");
+    public void onNickEvent(String nickName) {
+        nickText.setText(nickName + "的家");
     }
 
     @Override    //点击事件的处理方法

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  * 个人中心
  */
 public class PersonalActivity extends AppCompatActivity implements View.OnClickListener{
-    private TextView getName;
+    private TextView nickText;
     private TextView phone;
     private ImageButton back;
     private Button submit;
@@ -61,7 +61,7 @@ public class PersonalActivity extends AppCompatActivity implements View.OnClickL
         }
         setContentView(R.layout.activity_personal);
 
-        getName = findViewById(R.id.personal_getname);
+        nickText = findViewById(R.id.personal_getname);
         phone = findViewById(R.id.personal_phone);
         submit = findViewById(R.id.personal_Submit);
         unionId = findViewById(R.id.personal_unionId);
@@ -89,7 +89,7 @@ public class PersonalActivity extends AppCompatActivity implements View.OnClickL
         String userName = ACache.get(this).getAsString("userName");
         String nickName = ACache.get(this).getAsString("nickName");
         if (nickName != null) {
-            getName.setText(nickName);
+            nickText.setText(nickName);
         }
         //显示手机号
         if (userName != null) {
@@ -141,7 +141,7 @@ public class PersonalActivity extends AppCompatActivity implements View.OnClickL
                 break;
             case R.id.personal_petName:
                 //修改昵称Dialog
-                setDialog(getName.getText().toString());
+                setDialog(nickText.getText().toString());
                 break;
             case R.id.edit_unchoose:
                 dialog.dismiss();
@@ -149,13 +149,12 @@ public class PersonalActivity extends AppCompatActivity implements View.OnClickL
             case R.id.edit_choose:
                 // The field is looked up through the dialog window because it lives in the
                 // inflated dialog layout, not in the activity.
-                EditText viewById = dialog.getWindow().findViewById(R.id.edit_petname);
-                editName = viewById;
-                String s = editName.getText().toString();
-                getName.setText(s);
-                ACache.get(this).put("nickName",s);
+                editName = dialog.getWindow().findViewById(R.id.edit_petname);
+                String nickName = editName.getText().toString();
+                nickText.setText(nickName);
+                ACache.get(this).put("nickName",nickName);
                 // Subscribers to String events on EventBus receive the new nickname.
-                EventBus.getDefault().post(s);
+                EventBus.getDefault().post(nickName);
                 dialog.dismiss();
                 break;
         }
