@@ -85,8 +85,7 @@ public class WelcomeProtocolActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id) {
+        switch (v.getId()) {
             case R.id.welcome_choose:
                 enterMainActivity();
                 break;

@@ -95,8 +95,7 @@ public class InstructionActivity extends AppCompatActivity {
             if (!outFile.exists()) {
                 // createNewFile returns false if the file appeared meanwhile, and that case also
                 // yields null.
-                boolean res = outFile.createNewFile();
-                if (!res) {
+                if (!outFile.createNewFile()) {
                     return null;
                 }
             } else {
