@@ -87,7 +87,7 @@ public class WelcomeProtocolActivity extends AppCompatActivity implements View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.welcome_choose:
-                enterMainActivity();
+                enterWelcomeActivity();
                 break;
             case R.id.welcome_undchoose:
                 finish();
@@ -98,7 +98,7 @@ public class WelcomeProtocolActivity extends AppCompatActivity implements View.O
     /**
      * Only the accept path writes first_open as false; declining leaves it unchanged.
      */
-    private void enterMainActivity() {
+    private void enterWelcomeActivity() {
         startActivity(new Intent(this, WelcomeActivity.class));
         SharedPreferencesUtil.putBoolean(this, "first_open", false);
         finish();
