@@ -6,5 +6,5 @@ public interface LoginByCodeIModel {
     /**
      * Unlike Imodel, field values are Objects, so non-string parameters can be sent.
      */
-    void postLoginByCode(String loginByCode,Map<String,Object> map);
+    void postLoginByCode(String url,Map<String,Object> map);
 }
