@@ -45,7 +45,7 @@ import rx.functions.Action1;
 public class LoginByCodeActivity extends AppCompatActivity implements View.OnClickListener, CodeView, CodeCheckView, LoginByCodeView {
     private EditText loginPhone; //手机号码,验证码框
     private EditText loginCode;
-    private TextView loginToCode; //获取验证码按钮
+    private TextView getCodeText; //获取验证码按钮
     private Button loginButton; //登录按钮
 
     private CountDownTimeUtil mCountDownTimeUtil;
@@ -86,7 +86,7 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
         //手机号码框
         loginPhone = findViewById(R.id.login_code_editPhone);
         loginCode = findViewById(R.id.login_code_editCode);
-        loginToCode = findViewById(R.id.login_code_getCode);
+        getCodeText = findViewById(R.id.login_code_getCode);
 
         loginButton = findViewById(R.id.login_code_btn);
 
@@ -96,7 +96,7 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
         codeCheckPresenter = new CodeCheckPresenter(this);
         loginByCodePresenter = new LoginByCodePresenter(this);
 
-        loginToCode.setOnClickListener(this);
+        getCodeText.setOnClickListener(this);
         loginButton.setOnClickListener(this);
         back.setOnClickListener(this);
 
@@ -113,7 +113,7 @@ public class LoginByCodeActivity extends AppCompatActivity implements View.OnCli
                     break;
                 }
                 //开启计时器
-                mCountDownTimeUtil = new CountDownTimeUtil(loginToCode);
+                mCountDownTimeUtil = new CountDownTimeUtil(getCodeText);
                 mCountDownTimeUtil.runTimer();
                 params.put("phoneNum", phoneNum);
                 codePresenter.postCode("https://iot-service.example:3000/", params);
