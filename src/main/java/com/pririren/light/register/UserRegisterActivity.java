@@ -114,7 +114,6 @@ public class UserRegisterActivity extends Activity implements View.OnClickListen
         codeEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                codeEdit.getText().toString();
                 if(hasFocus){
                     // Focusing the code field clears both error lines.
                     errorText.setVisibility(View.INVISIBLE);
