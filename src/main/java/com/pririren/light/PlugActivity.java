@@ -57,8 +57,8 @@ public class PlugActivity extends BaseActivity {
     TextView tvTemperature;
 
 
-    private Leishieps118LightDevice mPlugM1;
-    private LightService mBaseService;
+    private Leishieps118LightDevice mLightDevice;
+    private LightService mLightService;
     private boolean mPowerOn;
 
 
@@ -73,16 +73,16 @@ public class PlugActivity extends BaseActivity {
         Intent intent = getIntent();
         AbstractDevice abstractDevice = intent.getParcelableExtra("con.mi.test.abstract.device");
         // A missing extra or any other device type finishes the activity before any listener is
-        // set. The null check stops mPlugM1 and mBaseService from being used unset.
+        // set. The null check stops mLightDevice and mLightService from being used unset.
         if (abstractDevice == null || !(abstractDevice instanceof Leishieps118LightDevice)) {
             Log.e(TAG, "abstractDevice error");
             finish();
             return;
         }
-        mPlugM1 = (Leishieps118LightDevice) abstractDevice;
+        mLightDevice = (Leishieps118LightDevice) abstractDevice;
         // All property calls go through the device's own LightService.
-        mBaseService = mPlugM1.mLightService;
-        setTitle(mPlugM1.getName());
+        mLightService = mLightDevice.mLightService;
+        setTitle(mLightDevice.getName());
         btnBind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,14 +145,14 @@ public class PlugActivity extends BaseActivity {
         try {
             // IotException is thrown synchronously when the request cannot be issued. Values come
             // back later through the handler and are shown in a toast, not in the text views.
-            mBaseService.getProperties(new LightService.GetPropertiesCompletionHandler() {
+            mLightService.getProperties(new LightService.GetPropertiesCompletionHandler() {
 
 
                 @Override
-                public void onSucceed(Boolean on, Integer whiteBrightness, Integer colorBrightness, Integer colorTemperature, Boolean ws_on) {
-                    System.out.println("获取到的信息：--" + on + "--" + whiteBrightness + "--" + colorBrightness + "--" + colorTemperature);
+                public void onSucceed(Boolean on, Integer mode, Integer brightness, Integer colorTemperature, Boolean flexswitch) {
+                    System.out.println("获取到的信息：--" + on + "--" + mode + "--" + brightness + "--" + colorTemperature);
                     mPowerOn = Boolean.TRUE.equals(on);
-                    show("properties", on + "--" + whiteBrightness + "--" + colorBrightness + "--" + colorTemperature);
+                    show("properties", on + "--" + mode + "--" + brightness + "--" + colorTemperature);
                 }
 
                 @Override
@@ -177,7 +177,7 @@ public class PlugActivity extends BaseActivity {
     private void setPower() {
         final boolean value = !mPowerOn;
         try {
-            mBaseService.setOn(value, new ModifyPropertyHandler() {
+            mLightService.setOn(value, new ModifyPropertyHandler() {
                 @Override
                 public void onSucceed() {
                     mPowerOn = value;
