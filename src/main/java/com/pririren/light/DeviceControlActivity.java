@@ -136,8 +136,7 @@ public class DeviceControlActivity extends AppCompatActivity {
     }
 
     private void initTitle() {
-        String format = String.format("%s(%s)", "通用设备界面", device.getName());
-        setTitle(format);
+        setTitle(String.format("%s(%s)", "通用设备界面", device.getName()));
     }
 
     // 接收消息
@@ -262,8 +261,8 @@ public class DeviceControlActivity extends AppCompatActivity {
                             .build();
 
                     Call getCall = okHttpClient.newCall(getRequest);
-                    Response response2 = getCall.execute();
-                    String result = response2.body().string();
+                    Response response = getCall.execute();
+                    String result = response.body().string();
 
                     parseStatus(result);
                 }catch (Exception e){
@@ -340,8 +339,8 @@ public class DeviceControlActivity extends AppCompatActivity {
     /**
      * Same request as lightON. The toggle button passes false here.
      */
-    private void lightOff(boolean off) {
-        String result = LightCommand.toJSON(device.getDid(),off,"isonoff");
+    private void lightOff(boolean on) {
+        String result = LightCommand.toJSON(device.getDid(),on,"isonoff");
 
         Runnable putRunnable = new Runnable() {
             @Override
@@ -651,7 +650,7 @@ public class DeviceControlActivity extends AppCompatActivity {
 
         // POSTs the subscription on the long pool and only prints the reply. A failed subscription
         // leaves the screen without live updates.
-        Runnable getRunnable = new Runnable() {
+        Runnable postRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -659,7 +658,7 @@ public class DeviceControlActivity extends AppCompatActivity {
                     MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                     RequestBody body = RequestBody.create(JSON, json);
 
-                    Request getRequest = new Request.Builder()
+                    Request postRequest = new Request.Builder()
                             .url("https://api.home.mi.com/api/v1/subscriptions")
                             .post(body)
                             .addHeader("App-Id", "YOUR_APP_ID")
@@ -667,7 +666,7 @@ public class DeviceControlActivity extends AppCompatActivity {
                             .addHeader("Access-Token", accessToken)
                             .build();
 
-                    Call postCall = okHttpClient.newCall(getRequest);
+                    Call postCall = okHttpClient.newCall(postRequest);
                     Response postResponse = postCall.execute();
                     String result = postResponse.body().string();
 
@@ -677,7 +676,7 @@ public class DeviceControlActivity extends AppCompatActivity {
                 }
             }
         };
-        ThreadManager.getLongPool().execute(getRunnable);
+        ThreadManager.getLongPool().execute(postRunnable);
     }
 
     /*
@@ -687,7 +686,7 @@ public class DeviceControlActivity extends AppCompatActivity {
         String unSubscribeJson = LightCommand.toSubscribe(device.getDid());
         System.out.println("小米unSubscribe------" + unSubscribeJson);
 
-        Runnable postRunnable = new Runnable() {
+        Runnable deleteRunnable = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -695,15 +694,15 @@ public class DeviceControlActivity extends AppCompatActivity {
                     MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                     RequestBody body = RequestBody.create(JSON, unSubscribeJson);
 
-                    Request getRequest = new Request.Builder()
+                    Request deleteRequest = new Request.Builder()
                             .url("https://api.home.mi.com/api/v1/subscriptions")
                             .delete(body)
                             .addHeader("App-Id", "YOUR_APP_ID")
                             .addHeader("Spec-NS", "miot-spec-v2")
                             .addHeader("Access-Token", accessToken)
                             .build();
-                    Call delete = okHttpClient.newCall(getRequest);
-                    Response deleteResponse = delete.execute();
+                    Call deleteCall = okHttpClient.newCall(deleteRequest);
+                    Response deleteResponse = deleteCall.execute();
                     String result = deleteResponse.body().string();
 
                     System.out.println("取消订阅消息-------------" + result);
@@ -712,7 +711,7 @@ public class DeviceControlActivity extends AppCompatActivity {
                 }
             }
         };
-        ThreadManager.getLongPool().execute(postRunnable);
+        ThreadManager.getLongPool().execute(deleteRunnable);
     }
 
     @Override
