@@ -19,7 +19,6 @@ import com.pririren.light.utils.SpUtils;
 import com.pririren.light.utils.ThreadManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Objects;
 
 import okhttp3.Call;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
 public class GetUserListActivity extends AppCompatActivity {
 
     public ArrayList<DeviceBean> deviceList = new ArrayList<>();
-    private MybaseAdapter list_item;
+    private MybaseAdapter adapter;
     private ListView lv;
     private String accessToken;
 
@@ -51,10 +50,10 @@ public class GetUserListActivity extends AppCompatActivity {
         // fetch fills it.
         deviceList.clear();
         lv = findViewById(R.id.tv_contact);
-        list_item = new MybaseAdapter();
+        adapter = new MybaseAdapter();
         // The adapter is attached before init() so the refresh sent after parsing always has an
         // adapter to notify.
-        lv.setAdapter(list_item);
+        lv.setAdapter(adapter);
         init();
 
         lv.setOnItemClickListener((parent, view, position, id) -> {
@@ -87,14 +86,12 @@ public class GetUserListActivity extends AppCompatActivity {
                     // execute() blocks, so the request runs on a pool thread; Android throws
                     // NetworkOnMainThreadException for network calls on the main thread.
                     OkHttpClient client = new OkHttpClient().newBuilder().addInterceptor(new TokenInterceptor()).build();
-                    Request.Builder builders = new Request.Builder();
-                    Request requests = builders.url(url).addHeader("App-Id", "YOUR_APP_ID").addHeader("Spec-NS", "miot-spec-v2").addHeader("Access-Token", accessToken).build();
-                    Call call = client.newCall(requests);
+                    Request request = new Request.Builder().url(url).addHeader("App-Id", "YOUR_APP_ID").addHeader("Spec-NS", "miot-spec-v2").addHeader("Access-Token", accessToken).build();
+                    Call call = client.newCall(request);
                     Response response = call.execute();
                     // A null body throws here and is caught below, so the fetch ends with only a
                     // stack trace and the list stays empty.
-                    String res = Objects.requireNonNull(response.body()).string();
-                    parseJSONWithJSONObject(res);
+                    parseJSONWithJSONObject(Objects.requireNonNull(response.body()).string());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -123,7 +120,6 @@ public class GetUserListActivity extends AppCompatActivity {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 DeviceBean deviceBean = new DeviceBean();
-                HashMap<String, String> map = new HashMap<String, String>();
                 try {
                     String did = jsonObject.getString("did");
                     String type = jsonObject.getString("type");
@@ -175,7 +171,7 @@ public class GetUserListActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 deviceList.addAll((ArrayList<DeviceBean>) msg.obj);
-                list_item.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         }
     };
@@ -208,9 +204,9 @@ public class GetUserListActivity extends AppCompatActivity {
             View view;
             if (convertView == null) {
                 view = getLayoutInflater().inflate(R.layout.view_list, null);
-                holder.Cargono = (TextView) view.findViewById(R.id.tvCargono);
-                holder.Variety = (TextView) view.findViewById(R.id.tvVariety);
-                holder.Markno = (TextView) view.findViewById(R.id.tvMarkno);
+                holder.Cargono = view.findViewById(R.id.tvCargono);
+                holder.Variety = view.findViewById(R.id.tvVariety);
+                holder.Markno = view.findViewById(R.id.tvMarkno);
                 view.setTag(holder);
             } else {
                 view = convertView;
