@@ -72,8 +72,8 @@ public class GetSpecListActivity extends AppCompatActivity {
                         public void run() {
                             // Devices are appended, not replaced; initView runs once per onCreate,
                             // so each load adds one set.
-                            for (AbstractDevice mideviceManager : list){
-                                deviceList.add(mideviceManager);
+                            for (AbstractDevice device : list){
+                                deviceList.add(device);
                             }
                             mybaseAdapter.notifyDataSetChanged();
                         }
