@@ -48,8 +48,7 @@ public class GetDeviceActivity extends AppCompatActivity {
                         if (response.body() == null){
                             return;
                         }
-                        QqBean QqBean = response.body();
-                        tvView.setText(QqBean.getName());
+                        tvView.setText(response.body().getName());
                     }
 
                     @Override
