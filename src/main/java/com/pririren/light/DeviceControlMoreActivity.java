@@ -55,9 +55,9 @@ public class DeviceControlMoreActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailed(int i, String s) {
+                    public void onFailed(int code, String message) {
                         System.out.print("删除失败"+String.format("disclaimOwnership Failed," +
-                                "code: %d %s", i, s));
+                                "code: %d %s", code, message));
 
                     }
 
