@@ -33,9 +33,7 @@ public class GetDeviceAdapter extends LBaseAdapter<AbstractDevice> {
         }else {
             holder= (ViewHolder) convertView.getTag();
         }
-        String deviceName = ((device.getName()));
-        String deviceId = ((device.getDeviceId()));
-        holder.tvDevice.setText(deviceName + " " + deviceId);
+        holder.tvDevice.setText(device.getName() + " " + device.getDeviceId());
         String strDeviceType = device.getDevice().getDeviceType().toString();
         // Only "miot_wan" and "miot_wifi" have status text. Any other type shows none, also in a
         // recycled row.

@@ -35,9 +35,7 @@ public class SpecAdapter extends SpecBaseAdapter<AbstractDevice>{
         }else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        String devName = abstractDevice.getName();
-        String devid = abstractDevice.getDevice().getRealID();
-        viewHolder.tvDevice.setText(devName+"  "+devid);
+        viewHolder.tvDevice.setText(abstractDevice.getName()+"  "+abstractDevice.getDevice().getRealID());
         return view;
     }
     /**
