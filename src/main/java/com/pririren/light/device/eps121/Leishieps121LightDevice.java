@@ -49,33 +49,33 @@ public class Leishieps121LightDevice extends AbstractDevice {
      */
     private boolean initService(Device device) {
         if (device != null) {
-            Service service1 = device.getService(SERVICE_SceneService_InstanceID);
-            if (service1 != null) {
-                mSceneService = new SceneService(device, service1);
+            Service sceneService = device.getService(SERVICE_SceneService_InstanceID);
+            if (sceneService != null) {
+                mSceneService = new SceneService(device, sceneService);
             } else {
                 return false;
             }
-            Service service2 = device.getService(SERVICE_DeviceinformationService_InstanceID);
-            if (service2 != null) {
-                mDeviceinformationService = new DeviceinformationService(device, service2);
+            Service deviceinformationService = device.getService(SERVICE_DeviceinformationService_InstanceID);
+            if (deviceinformationService != null) {
+                mDeviceinformationService = new DeviceinformationService(device, deviceinformationService);
             } else {
                 return false;
             }
-            Service service3 = device.getService(SERVICE_LightService_InstanceID);
-            if (service3 != null) {
-                mLightService = new LightService(device, service3);
+            Service lightService = device.getService(SERVICE_LightService_InstanceID);
+            if (lightService != null) {
+                mLightService = new LightService(device, lightService);
             } else {
                 return false;
             }
-            Service service4 = device.getService(SERVICE_DefaultService_InstanceID);
-            if (service4 != null) {
-                mDefaultService = new DefaultService(device, service4);
+            Service defaultService = device.getService(SERVICE_DefaultService_InstanceID);
+            if (defaultService != null) {
+                mDefaultService = new DefaultService(device, defaultService);
             } else {
                 return false;
             }
-            Service service5 = device.getService(SERVICE_FanService_InstanceID);
-            if (service5 != null) {
-                mFanService = new FanService(device, service5);
+            Service fanService = device.getService(SERVICE_FanService_InstanceID);
+            if (fanService != null) {
+                mFanService = new FanService(device, fanService);
             } else {
                 return false;
             }
