@@ -164,9 +164,9 @@ public class FanService extends AbstractService {
      */
     public void setOn(Boolean newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_1 = getService().getProperty(PROPERTY_On_InstanceID);
-        property_1.setValue(newValue);
-        pl.add(property_1);
+        Property property = getService().getProperty(PROPERTY_On_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
@@ -175,17 +175,17 @@ public class FanService extends AbstractService {
      */
     public void setFanlevel(Integer newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_2 = getService().getProperty(PROPERTY_Fanlevel_InstanceID);
-        property_2.setValue(newValue);
-        pl.add(property_2);
+        Property property = getService().getProperty(PROPERTY_Fanlevel_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
     public void setWindreverse(Boolean newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_3 = getService().getProperty(PROPERTY_Windreverse_InstanceID);
-        property_3.setValue(newValue);
-        pl.add(property_3);
+        Property property = getService().getProperty(PROPERTY_Windreverse_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
@@ -194,17 +194,17 @@ public class FanService extends AbstractService {
      */
     public void setMode(Integer newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_4 = getService().getProperty(PROPERTY_Mode_InstanceID);
-        property_4.setValue(newValue);
-        pl.add(property_4);
+        Property property = getService().getProperty(PROPERTY_Mode_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
     public void setHorizontalswing(Boolean newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_5 = getService().getProperty(PROPERTY_Horizontalswing_InstanceID);
-        property_5.setValue(newValue);
-        pl.add(property_5);
+        Property property = getService().getProperty(PROPERTY_Horizontalswing_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
