@@ -42,17 +42,17 @@ public class Leishiwy0a06LightDevice extends AbstractDevice {
         }
         // The light service is stored first. A missing information service therefore still leaves
         // mLightService set when false is returned.
-        Service desS;
-        desS = device.getService(SERVICE_LightService_InstanceID);
-        if (null == desS) {
+        Service service;
+        service = device.getService(SERVICE_LightService_InstanceID);
+        if (null == service) {
             return false;
         }
-        mLightService = new LightService(device, desS);
-        desS = device.getService(SERVICE_DeviceinformationService_InstanceID);
-        if (null == desS) {
+        mLightService = new LightService(device, service);
+        service = device.getService(SERVICE_DeviceinformationService_InstanceID);
+        if (null == service) {
             return false;
         }
-        mDeviceinformationService = new DeviceinformationService(device, desS);
+        mDeviceinformationService = new DeviceinformationService(device, service);
         return true;
     }
 
