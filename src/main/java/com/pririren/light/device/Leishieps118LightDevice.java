@@ -112,8 +112,7 @@ public class Leishieps118LightDevice extends AbstractDevice {
     public static final Parcelable.Creator<Leishieps118LightDevice> CREATOR = new Parcelable.Creator<Leishieps118LightDevice>() {
         @Override
         public Leishieps118LightDevice createFromParcel(final Parcel in) {
-            Leishieps118LightDevice device = new Leishieps118LightDevice(in);
-            return device;
+            return new Leishieps118LightDevice(in);
         }
 
         @Override

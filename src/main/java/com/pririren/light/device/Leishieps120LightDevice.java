@@ -112,8 +112,7 @@ public class Leishieps120LightDevice extends AbstractDevice {
     public static final Parcelable.Creator<Leishieps120LightDevice> CREATOR = new Parcelable.Creator<Leishieps120LightDevice>() {
         @Override
         public Leishieps120LightDevice createFromParcel(final Parcel in) {
-            Leishieps120LightDevice device = new Leishieps120LightDevice(in);
-            return device;
+            return new Leishieps120LightDevice(in);
         }
 
         @Override

@@ -139,8 +139,7 @@ public class Leishieps119LightDevice extends AbstractDevice {
 
     @Override
     public void readFromParcel(Parcel in) {
-        Device device = in.readParcelable(Device.class.getClassLoader());
-        mDevice = device;
+        mDevice = in.readParcelable(Device.class.getClassLoader());
         // Here a missing service is only logged, so the instance created from the parcel is still
         // returned. The missing service and any looked up after it are left null.
         if (!initService(mDevice)) {
