@@ -150,9 +150,9 @@ public class LightService extends AbstractService {
      */
     public void setOn(Boolean newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_1 = getService().getProperty(PROPERTY_On_InstanceID);
-        property_1.setValue(newValue);
-        pl.add(property_1);
+        Property property = getService().getProperty(PROPERTY_On_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
@@ -161,9 +161,9 @@ public class LightService extends AbstractService {
      */
     public void setBrightness(Integer newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_2 = getService().getProperty(PROPERTY_Brightness_InstanceID);
-        property_2.setValue(newValue);
-        pl.add(property_2);
+        Property property = getService().getProperty(PROPERTY_Brightness_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
@@ -172,25 +172,25 @@ public class LightService extends AbstractService {
      */
     public void setColortemperature(Integer newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_3 = getService().getProperty(PROPERTY_Colortemperature_InstanceID);
-        property_3.setValue(newValue);
-        pl.add(property_3);
+        Property property = getService().getProperty(PROPERTY_Colortemperature_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
     public void setFlexswitch(Boolean newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_4 = getService().getProperty(PROPERTY_Flexswitch_InstanceID);
-        property_4.setValue(newValue);
-        pl.add(property_4);
+        Property property = getService().getProperty(PROPERTY_Flexswitch_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
     public void setMode(Integer newValue, CompletedHandler mIHandler) throws IotException {
         List<Property> pl = new ArrayList<>();
-        Property property_5 = getService().getProperty(PROPERTY_Mode_InstanceID);
-        property_5.setValue(newValue);
-        pl.add(property_5);
+        Property property = getService().getProperty(PROPERTY_Mode_InstanceID);
+        property.setValue(newValue);
+        pl.add(property);
         MiotManager.getControllerManager().setPropertiesV2(mDevice, pl, (ModifyPropertyHandler)mIHandler);
     }
 
