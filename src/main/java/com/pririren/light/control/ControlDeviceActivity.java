@@ -66,10 +66,10 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private ImageButton btnON, back, controlMore;
     private RadioButton btnRead, btnVideo, btnWarm, btnNight, btnWinter, btnSummer;
     /**
-     * isOffline holds the value of isOnline(), so false means the device is offline. For eps119,
+     * isOnline holds the value of isOnline(), so false means the device is offline. For eps119,
      * isFillON true means the next fill-light tap sends fillLight true.
      */
-    private boolean isON, isOffline, isFillON;
+    private boolean isON, isOnline, isFillON;
 
     /**
      * Holds the raw value of the last switch property pushed to this screen.
@@ -187,7 +187,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
         deviceModel = device.getDevice().getDeviceModel();
         // The device state is taken once, when the screen opens. An offline device stays in the
         // disabled layout for the life of this screen.
-        isOffline = device.getDevice().isOnline();
+        isOnline = device.getDevice().isOnline();
         // eps119 reuses the winter and summer buttons as fill light and settings, with new icons
         // and labels.
         if (deviceModel.equals("leishi.light.eps119")) {
@@ -199,7 +199,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
         }
         // Offline path: every control is disabled and the bars are hidden, but they stay INVISIBLE
         // so the layout keeps its space.
-        if (!isOffline) {
+        if (!isOnline) {
             setDialog();
             btnON.setEnabled(false);
             btnRead.setEnabled(false);
