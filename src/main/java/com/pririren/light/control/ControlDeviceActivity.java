@@ -674,15 +674,14 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      * LightCommand.toGetStatus. OkHttp's execute() blocks, so the call runs on the long pool.
      */
     private void getLightStatus() {
-        String url = LightCommand.toGetStatus(did);
-        String newUrl = "https://api.home.mi.com/api/v1/properties?pid=" + url;
+        String url = "https://api.home.mi.com/api/v1/properties?pid=" + LightCommand.toGetStatus(did);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 try {
                     OkHttpClient client = new OkHttpClient();
                     Request request = new Request.Builder()
-                            .url(newUrl)
+                            .url(url)
                             .addHeader("App-Id", "YOUR_APP_ID")
                             .addHeader("Spec-NS", "miot-spec-v2")
                             .addHeader("Access-Token", accessToken)
