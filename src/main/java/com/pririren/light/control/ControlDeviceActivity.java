@@ -1209,7 +1209,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
         StringBuffer strE = new StringBuffer("\"\"");
         strE.insert(1, did + ".2.10");
         // The subscription body is built by hand, so did goes in unescaped.
-        String result = "{\n" +
+        String finalResult = "{\n" +
                 "    \"topic\": \"properties-changed\",\n" +
                 "    \"properties\": [\n" +
                 strB + ",\n" +
@@ -1220,7 +1220,6 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                 "    \"type\": \"http\", \n" +
                 "    \"receiver-url\": \"https://receiver.example:3001/user/miot/devpublish\"\n" +
                 "}";
-        String finalResult = result;
         System.out.println("小米subscribe------" + finalResult);
         Runnable runnable = new Runnable() {
             @Override
@@ -1252,8 +1251,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      * it can finish after the screen is gone.
      */
     private void unSubscribeToMi() {
-        String result = LightCommand.toSubscribe(did);
-        String finalResult = result;
+        String finalResult = LightCommand.toSubscribe(did);
         System.out.println("小米unSubscribe------" + finalResult);
         Runnable runnable = new Runnable() {
             @Override
