@@ -569,9 +569,9 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                                 // brightness part changes.
                                 int progress = (int) (synchronousBrightness / 0.39215);
                                 seek_brightness.setProgress(progress);
-                                String lT = temperatureText.getText().toString();
+                                String temperatureLabel = temperatureText.getText().toString();
                                 brightnessText.setText("亮度:" + synchronousBrightness + "% ");
-                                temperatureText.setText(lT);
+                                temperatureText.setText(temperatureLabel);
                             }
                         });
                     } else {
@@ -584,9 +584,9 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                                 int showBrightness = (int) (synchronousBrightness / 2.55);
                                 if (showBrightness < 100)
                                     showBrightness = showBrightness + 1;
-                                String lT = temperatureText.getText().toString();
+                                String temperatureLabel = temperatureText.getText().toString();
                                 brightnessText.setText("亮度:" + showBrightness + "% ");
-                                temperatureText.setText(lT);
+                                temperatureText.setText(temperatureLabel);
                             }
                         });
                     }
@@ -603,8 +603,8 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                                 temperature = (synchronousTemperature - 3000);
                             }
                             seek_temperature.setProgress(temperature);
-                            String tTextB = brightnessText.getText().toString();
-                            brightnessText.setText(tTextB);
+                            String brightnessLabel = brightnessText.getText().toString();
+                            brightnessText.setText(brightnessLabel);
                             temperatureText.setText(" 色温:" + synchronousTemperature + "K");
                         }
                     });
@@ -1200,22 +1200,22 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private void subscribeToMi() {
         // Each id is inserted between an empty pair of quotes, which makes a quoted JSON string
         // such as "<did>.2.1".
-        StringBuffer strB = new StringBuffer("\"\"");
-        strB.insert(1, did + ".2.1");
-        StringBuffer strC = new StringBuffer("\"\"");
-        strC.insert(1, did + ".2.3");
-        StringBuffer strD = new StringBuffer("\"\"");
-        strD.insert(1, did + ".2.5");
-        StringBuffer strE = new StringBuffer("\"\"");
-        strE.insert(1, did + ".2.10");
+        StringBuffer switchPid = new StringBuffer("\"\"");
+        switchPid.insert(1, did + ".2.1");
+        StringBuffer brightnessPid = new StringBuffer("\"\"");
+        brightnessPid.insert(1, did + ".2.3");
+        StringBuffer temperaturePid = new StringBuffer("\"\"");
+        temperaturePid.insert(1, did + ".2.5");
+        StringBuffer modePid = new StringBuffer("\"\"");
+        modePid.insert(1, did + ".2.10");
         // The subscription body is built by hand, so did goes in unescaped.
         String finalResult = "{\n" +
                 "    \"topic\": \"properties-changed\",\n" +
                 "    \"properties\": [\n" +
-                strB + ",\n" +
-                strC + ",\n" +
-                strD + ",\n" +
-                strE + "\n" +
+                switchPid + ",\n" +
+                brightnessPid + ",\n" +
+                temperaturePid + ",\n" +
+                modePid + "\n" +
                 "    ],\n" +
                 "    \"type\": \"http\", \n" +
                 "    \"receiver-url\": \"https://receiver.example:3001/user/miot/devpublish\"\n" +
