@@ -1006,8 +1006,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      */
     private void lightFill(boolean on) {
         if (isON) {
-            String modeResult;
-            modeResult = LightCommand.toJSON(did, on, "fillLight");
+            String modeResult = LightCommand.toJSON(did, on, "fillLight");
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
