@@ -47,12 +47,12 @@ public class ControlMoreActivity extends AppCompatActivity implements
 	}
 
 	private void initView() {
-		back = (ImageButton) findViewById(R.id.control_more_back);
-		deviceName = (TextView) findViewById(R.id.more_dName);
-		address = (TextView) findViewById(R.id.more_address);
-		firmware = (TextView) findViewById(R.id.more_firmware);
-		delete = (Button) findViewById(R.id.more_btn);
-		device = (AbstractDevice) getIntent().getParcelableExtra(
+		back = findViewById(R.id.control_more_back);
+		deviceName = findViewById(R.id.more_dName);
+		address = findViewById(R.id.more_address);
+		firmware = findViewById(R.id.more_firmware);
+		delete = findViewById(R.id.more_btn);
+		device = getIntent().getParcelableExtra(
 				"con.mi.test.abstract.device");
 		// Without the device extra the screen closes, and no click listeners get attached.
 		if (device == null) {
@@ -83,7 +83,7 @@ public class ControlMoreActivity extends AppCompatActivity implements
 		case R.id.edit_dchoose:
 			// The field lives in the dialog built by setDialog, so this case relies on that dialog
 			// already existing.
-			rename = (EditText) dialog.getWindow().findViewById(
+			rename = dialog.getWindow().findViewById(
 					R.id.edit_devicename);
 			String name = rename.getText().toString();
 			// The label changes before the rename request completes, and the callbacks only log,

@@ -35,10 +35,10 @@ public class ImageListAdapter extends LBaseAdapter<AbstractDevice> implements Vi
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_grid, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.item_iamge);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.item_text);
-            viewHolder.button = (ImageButton) convertView.findViewById(R.id.home_btnON);
-            viewHolder.isOnline = (TextView) convertView.findViewById(R.id.item_isOnline);
+            viewHolder.imageView = convertView.findViewById(R.id.item_iamge);
+            viewHolder.textView = convertView.findViewById(R.id.item_text);
+            viewHolder.button = convertView.findViewById(R.id.home_btnON);
+            viewHolder.isOnline = convertView.findViewById(R.id.item_isOnline);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -30,8 +30,8 @@ public class ImageScanAdapter extends LBaseAdapter<AbstractDevice> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_scan, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.scan_images);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.scan_name);
+            viewHolder.imageView = convertView.findViewById(R.id.scan_images);
+            viewHolder.textView = convertView.findViewById(R.id.scan_name);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -306,15 +306,15 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
 
 //    实现方法 对控件进行注册监听
     private void initView(View view) {
-        refreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
-        banner = (Banner) view.findViewById(R.id.banner);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
+        banner = view.findViewById(R.id.banner);
         imageAdapter = new ImageAdapter(ImageShow.getTestData());
-        gridView=(GridView) view.findViewById(R.id.fragment_hlist);
+        gridView=view.findViewById(R.id.fragment_hlist);
         list = new ArrayList<>();
         customizeList = new Hashtable<>();
-        addBtn=(ImageButton) view.findViewById(R.id.add_device);
+        addBtn=view.findViewById(R.id.add_device);
         noDevices = view.findViewById(R.id.fragment_hnodevice);
-        nickText = (TextView) view.findViewById(R.id.home_nickName);
+        nickText = view.findViewById(R.id.home_nickName);
         // onCreateView can run again on the same instance when the view is recreated. EventBus
         // throws if the same subscriber registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)){
