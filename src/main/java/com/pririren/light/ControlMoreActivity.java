@@ -62,8 +62,8 @@ public class ControlMoreActivity extends AppCompatActivity implements
 
 			address.setText(device.getDevice().getAddress());
 			// A device whose extras carry no fw_version entry shows no firmware version.
-			Object osEx = device.getDevice().getExtra().get("fw_version");
-			firmware.setText(osEx == null ? "" : osEx.toString());
+			Object firmwareVersion = device.getDevice().getExtra().get("fw_version");
+			firmware.setText(firmwareVersion == null ? "" : firmwareVersion.toString());
 
 			delete.setOnClickListener(this);
 			back.setOnClickListener(this);
@@ -135,7 +135,7 @@ public class ControlMoreActivity extends AppCompatActivity implements
 				}
 
 				@Override
-				public void onFailed(int arg0, String arg1) {
+				public void onFailed(int error, String reason) {
 					Log.d(TAG, "设备更名失败");
 				}
 				
