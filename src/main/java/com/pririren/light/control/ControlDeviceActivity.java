@@ -66,10 +66,10 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private ImageButton btnON, back, controlMore;
     private RadioButton btnRead, btnVideo, btnWarm, btnNight, btnWinter, btnSummer;
     /**
-     * isOffline holds the value of isOnline(), so false means the device is offline. For eps119,
+     * isOnline holds the value of isOnline(), so false means the device is offline. For eps119,
      * isFillON true means the next fill-light tap sends fillLight true.
      */
-    private boolean isON, isOffline, isFillON;
+    private boolean isON, isOnline, isFillON;
 
     /**
      * Holds the raw value of the last switch property pushed to this screen.
@@ -187,7 +187,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
         deviceModel = device.getDevice().getDeviceModel();
         // The device state is taken once, when the screen opens. An offline device stays in the
         // disabled layout for the life of this screen.
-        isOffline = device.getDevice().isOnline();
+        isOnline = device.getDevice().isOnline();
         // eps119 reuses the winter and summer buttons as fill light and settings, with new icons
         // and labels.
         if (deviceModel.equals("leishi.light.eps119")) {
@@ -199,7 +199,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
         }
         // Offline path: every control is disabled and the bars are hidden, but they stay INVISIBLE
         // so the layout keeps its space.
-        if (!isOffline) {
+        if (!isOnline) {
             setDialog();
             btnON.setEnabled(false);
             btnRead.setEnabled(false);
@@ -569,9 +569,9 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                                 // brightness part changes.
                                 int progress = (int) (synchronousBrightness / 0.39215);
                                 seek_brightness.setProgress(progress);
-                                String lT = temperatureText.getText().toString();
+                                String temperatureLabel = temperatureText.getText().toString();
                                 brightnessText.setText("亮度:" + synchronousBrightness + "% ");
-                                temperatureText.setText(lT);
+                                temperatureText.setText(temperatureLabel);
                             }
                         });
                     } else {
@@ -584,9 +584,9 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                                 int showBrightness = (int) (synchronousBrightness / 2.55);
                                 if (showBrightness < 100)
                                     showBrightness = showBrightness + 1;
-                                String lT = temperatureText.getText().toString();
+                                String temperatureLabel = temperatureText.getText().toString();
                                 brightnessText.setText("亮度:" + showBrightness + "% ");
-                                temperatureText.setText(lT);
+                                temperatureText.setText(temperatureLabel);
                             }
                         });
                     }
@@ -603,8 +603,8 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
                                 temperature = (synchronousTemperature - 3000);
                             }
                             seek_temperature.setProgress(temperature);
-                            String tTextB = brightnessText.getText().toString();
-                            brightnessText.setText(tTextB);
+                            String brightnessLabel = brightnessText.getText().toString();
+                            brightnessText.setText(brightnessLabel);
                             temperatureText.setText(" 色温:" + synchronousTemperature + "K");
                         }
                     });
@@ -674,15 +674,14 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      * LightCommand.toGetStatus. OkHttp's execute() blocks, so the call runs on the long pool.
      */
     private void getLightStatus() {
-        String url = LightCommand.toGetStatus(did);
-        String newUrl = "https://api.home.mi.com/api/v1/properties?pid=" + url;
+        String url = "https://api.home.mi.com/api/v1/properties?pid=" + LightCommand.toGetStatus(did);
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 try {
                     OkHttpClient client = new OkHttpClient();
                     Request request = new Request.Builder()
-                            .url(newUrl)
+                            .url(url)
                             .addHeader("App-Id", "YOUR_APP_ID")
                             .addHeader("Spec-NS", "miot-spec-v2")
                             .addHeader("Access-Token", accessToken)
@@ -1007,8 +1006,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      */
     private void lightFill(boolean on) {
         if (isON) {
-            String modeResult;
-            modeResult = LightCommand.toJSON(did, on, "fillLight");
+            String modeResult = LightCommand.toJSON(did, on, "fillLight");
             Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -1201,27 +1199,26 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
     private void subscribeToMi() {
         // Each id is inserted between an empty pair of quotes, which makes a quoted JSON string
         // such as "<did>.2.1".
-        StringBuffer strB = new StringBuffer("\"\"");
-        strB.insert(1, did + ".2.1");
-        StringBuffer strC = new StringBuffer("\"\"");
-        strC.insert(1, did + ".2.3");
-        StringBuffer strD = new StringBuffer("\"\"");
-        strD.insert(1, did + ".2.5");
-        StringBuffer strE = new StringBuffer("\"\"");
-        strE.insert(1, did + ".2.10");
+        StringBuffer switchPid = new StringBuffer("\"\"");
+        switchPid.insert(1, did + ".2.1");
+        StringBuffer brightnessPid = new StringBuffer("\"\"");
+        brightnessPid.insert(1, did + ".2.3");
+        StringBuffer temperaturePid = new StringBuffer("\"\"");
+        temperaturePid.insert(1, did + ".2.5");
+        StringBuffer modePid = new StringBuffer("\"\"");
+        modePid.insert(1, did + ".2.10");
         // The subscription body is built by hand, so did goes in unescaped.
-        String result = "{\n" +
+        String finalResult = "{\n" +
                 "    \"topic\": \"properties-changed\",\n" +
                 "    \"properties\": [\n" +
-                strB + ",\n" +
-                strC + ",\n" +
-                strD + ",\n" +
-                strE + "\n" +
+                switchPid + ",\n" +
+                brightnessPid + ",\n" +
+                temperaturePid + ",\n" +
+                modePid + "\n" +
                 "    ],\n" +
                 "    \"type\": \"http\", \n" +
                 "    \"receiver-url\": \"https://receiver.example:3001/user/miot/devpublish\"\n" +
                 "}";
-        String finalResult = result;
         System.out.println("小米subscribe------" + finalResult);
         Runnable runnable = new Runnable() {
             @Override
@@ -1253,8 +1250,7 @@ public class ControlDeviceActivity extends AppCompatActivity implements View.OnC
      * it can finish after the screen is gone.
      */
     private void unSubscribeToMi() {
-        String result = LightCommand.toSubscribe(did);
-        String finalResult = result;
+        String finalResult = LightCommand.toSubscribe(did);
         System.out.println("小米unSubscribe------" + finalResult);
         Runnable runnable = new Runnable() {
             @Override
