@@ -31,9 +31,9 @@ public class ImageSceneAdapter extends LBaseAdapter<AbstractDevice> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.item_timer, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.timer_device_icon);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.timer_device_name);
-            viewHolder.isOnline = (TextView) convertView.findViewById(R.id.timer_device_isOnline);
+            viewHolder.imageView = convertView.findViewById(R.id.timer_device_icon);
+            viewHolder.textView = convertView.findViewById(R.id.timer_device_name);
+            viewHolder.isOnline = convertView.findViewById(R.id.timer_device_isOnline);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
