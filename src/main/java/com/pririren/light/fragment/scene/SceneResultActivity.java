@@ -2,6 +2,7 @@ package com.pririren.light.fragment.scene;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -56,10 +57,10 @@ public class SceneResultActivity extends AppCompatActivity implements View.OnCli
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             // 设置状态栏颜色
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(0x00000000);
+            window.setStatusBarColor(Color.TRANSPARENT);
 
 
-            window.setNavigationBarColor(0x00000000);
+            window.setNavigationBarColor(Color.TRANSPARENT);
         }
         setContentView(R.layout.activity_scene_result);
         // The contains check keeps a recreated or re-entered instance from being added to
