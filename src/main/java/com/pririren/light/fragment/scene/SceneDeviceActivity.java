@@ -101,7 +101,6 @@ public class SceneDeviceActivity extends AppCompatActivity {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                String result = null;
                 try {
                     OkHttpClient client = new OkHttpClient().newBuilder().addInterceptor(new TokenInterceptor()).build();    //包含请求拦截器
                     Request request = new Request.Builder().url("https://api.home.mi.com/api/v1/devices")
@@ -111,8 +110,7 @@ public class SceneDeviceActivity extends AppCompatActivity {
                             .build();
                     Call call = client.newCall(request);
                     Response response = call.execute();
-                    result = response.body().string();
-                    parseData(result);
+                    parseData(response.body().string());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

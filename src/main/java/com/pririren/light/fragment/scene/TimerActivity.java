@@ -149,8 +149,7 @@ public class TimerActivity extends AppCompatActivity {
                     Response deviceResponse = deviceHttpClient.newCall(deviceRequest).execute();
                     // The body is parsed whatever the HTTP status. A body that is not JSON, or has
                     // no "devices" array, throws inside parseData and is caught there.
-                    String data = deviceResponse.body().string();
-                    parseData(data);
+                    parseData(deviceResponse.body().string());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
