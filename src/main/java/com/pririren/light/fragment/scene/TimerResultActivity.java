@@ -46,7 +46,7 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
     private TextView time,status,deviceName;
     private ImageButton finishBtn,back;
     private AbstractDevice device;
-    private Timer timers;
+    private Timer timer;
     private String isOn;
     private Dialog dialog;
     private boolean isOpen;
@@ -79,12 +79,12 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         finishBtn = findViewById(R.id.timer_result_right);
         back = findViewById(R.id.timer_result_left);
         device = getIntent().getParcelableExtra("con.mi.test.abstract.device");
-        if (timers == null) {
-            timers = getIntent().getParcelableExtra("timer");
+        if (timer == null) {
+            timer = getIntent().getParcelableExtra("timer");
         }
         isOn = getIntent().getStringExtra("isOn");
         // No padding is added here, so hour 7 and minute 5 show as "7:5".
-        time.setText(timers.getHour()+":"+timers.getMinute());
+        time.setText(timer.getHour()+":"+timer.getMinute());
         status.setText(isOn);
         // Any value other than exactly "开灯", including a missing extra, counts as off.
         if ("开灯".equals(isOn)) {
@@ -156,8 +156,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         autoMate.setTitle("定时-"+device.getName()+" "+isOn);
         autoMate.setDid(device.getDeviceId());
         autoMate.setValue(isOn);
-        autoMate.setHour(timers.getHour());
-        autoMate.setMinute(timers.getMinute());
+        autoMate.setHour(timer.getHour());
+        autoMate.setMinute(timer.getMinute());
 
         Intent intent = new Intent();
         intent.setAction("ACTION_RESULT_AUTOMATION");
@@ -181,8 +181,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
 
         if ("开灯".equals(isOn)) {
             CrontabTime startTime = new CrontabTime();
-            startTime.setHour(timers.getHour());
-            startTime.setMinute(timers.getMinute());
+            startTime.setHour(timer.getHour());
+            startTime.setMinute(timer.getMinute());
             startTime.addDayOfWeek(DayOfWeek.MONDAY);
             startTime.addDayOfWeek(DayOfWeek.TUESDAY);
             startTime.addDayOfWeek(DayOfWeek.WEDNESDAY);
@@ -202,8 +202,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             miotTimer.setSpecStartTask(value);
         }else {
             CrontabTime endTime = new CrontabTime();
-            endTime.setHour(timers.getHour());
-            endTime.setMinute(timers.getMinute());
+            endTime.setHour(timer.getHour());
+            endTime.setMinute(timer.getMinute());
             endTime.addDayOfWeek(DayOfWeek.MONDAY);
             endTime.addDayOfWeek(DayOfWeek.TUESDAY);
             endTime.addDayOfWeek(DayOfWeek.WEDNESDAY);
@@ -229,8 +229,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             deviceManager.addTimer(miotTimer, new DeviceManager.AddTimerCompletionHandler(){
 
                 @Override
-                public void onSucceed(long l) {
-                    Log.d("TimerResultActivity","addTimer: onSucceed: " + l);
+                public void onSucceed(long timerId) {
+                    Log.d("TimerResultActivity","addTimer: onSucceed: " + timerId);
                 }
 
                 @Override
