@@ -192,9 +192,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             // If the command string fails to parse, the error is only printed and an empty task
             // array is still set.
             JSONArray value = new JSONArray();
-            String obj = LightCommand.toTimeJSON(device.getDeviceId(), isOpen);
             try {
-                JSONObject jsonObject = new JSONObject(obj);
+                JSONObject jsonObject = new JSONObject(LightCommand.toTimeJSON(device.getDeviceId(), isOpen));
                 value.put(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -211,9 +210,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             endTime.addDayOfWeek(DayOfWeek.FRIDAY);
             miotTimer.setEndTime(endTime);
             JSONArray value = new JSONArray();
-            String obj = LightCommand.toTimeJSON(device.getDeviceId(), isOpen);
             try {
-                JSONObject jsonObject = new JSONObject(obj);
+                JSONObject jsonObject = new JSONObject(LightCommand.toTimeJSON(device.getDeviceId(), isOpen));
                 value.put(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
