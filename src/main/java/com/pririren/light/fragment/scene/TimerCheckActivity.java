@@ -21,7 +21,7 @@ import com.pririren.light.manager.ActivityManager;
  * skips this picker.
  */
 public class TimerCheckActivity extends AppCompatActivity {
-    private TextView makeTrue;
+    private TextView confirm;
     private TextView back;
     private TimePicker mTimePicker;
     private Timer timer;
@@ -55,7 +55,7 @@ public class TimerCheckActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        makeTrue = findViewById(R.id.timer_right);
+        confirm = findViewById(R.id.timer_right);
         mTimePicker = findViewById(R.id.timer_timePicker);
         back = findViewById(R.id.timer_left);
         back.setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class TimerCheckActivity extends AppCompatActivity {
                 finish();
             }
         });
-        makeTrue.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(TimerCheckActivity.this, TimerDeviceActivity.class);
