@@ -78,11 +78,11 @@ public class TimerExecuteActivity extends AppCompatActivity implements View.OnCl
                 startActivity(intent);
                 break;
             case R.id.timer_execute_off:
-                Intent intents = new Intent(TimerExecuteActivity.this,TimerResultActivity.class);
-                intents.putExtra("con.mi.test.abstract.device",device);
-                intents.putExtra("timer",timer);
-                intents.putExtra("isOn","关灯");
-                startActivity(intents);
+                Intent intentOff = new Intent(TimerExecuteActivity.this,TimerResultActivity.class);
+                intentOff.putExtra("con.mi.test.abstract.device",device);
+                intentOff.putExtra("timer",timer);
+                intentOff.putExtra("isOn","关灯");
+                startActivity(intentOff);
                 break;
             case R.id.timer_execute_back:
                 finish();
