@@ -60,7 +60,7 @@ public class SceneDeviceActivity extends AppCompatActivity {
     private LocalBroadcastManager mBroadcastManager;
 
     private DeviceBean deviceBean;
-    private String isON;
+    private String requireValue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -166,9 +166,9 @@ public class SceneDeviceActivity extends AppCompatActivity {
         devices.setAdapter(adapter);
 
         deviceBean = (DeviceBean) getIntent().getSerializableExtra("Spec");
-        isON = getIntent().getStringExtra("isON");
+        requireValue = getIntent().getStringExtra("isON");
 
-        title.setText("如果" + isON + "就执行什么？");
+        title.setText("如果" + requireValue + "就执行什么？");
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -188,7 +188,7 @@ public class SceneDeviceActivity extends AppCompatActivity {
                     Intent intent = new Intent(SceneDeviceActivity.this, SceneExecuteActivity.class);
                     intent.putExtra("Spec_execute", deviceBean);
                     intent.putExtra("Spec", SceneDeviceActivity.this.deviceBean);
-                    intent.putExtra("isON", isON);
+                    intent.putExtra("isON", requireValue);
                     startActivity(intent);
                 }
             }

@@ -34,7 +34,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
     private int value_temperature;
     private DeviceBean deviceExecute;
     private DeviceBean deviceBean;
-    private String isON;
+    private String requireValue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
 
         deviceExecute = (DeviceBean) getIntent().getSerializableExtra("Spec_execute");
         deviceBean = (DeviceBean) getIntent().getSerializableExtra("Spec");
-        isON = getIntent().getStringExtra("isON");
+        requireValue = getIntent().getStringExtra("isON");
 
         // The Spec_execute extra must be present, because its name is read straight away.
         refreshTitle.setText(deviceExecute.getName());
@@ -101,7 +101,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
             case R.id.recommend_execute_changeEnable:
                 Intent intent = new Intent(this, SceneResultActivity.class);
                 intent.putExtra("Spec", deviceBean);
-                intent.putExtra("isON", isON);
+                intent.putExtra("isON", requireValue);
                 intent.putExtra("Spec_execute", deviceExecute);
                 // value_brightness is what the picker shows: its start value, then where a scroll
                 // settles.
@@ -112,7 +112,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
             case R.id.recommend_execute_on:
                 Intent intent_on = new Intent(this, SceneResultActivity.class);
                 intent_on.putExtra("Spec", deviceBean);
-                intent_on.putExtra("isON", isON);
+                intent_on.putExtra("isON", requireValue);
                 intent_on.putExtra("Spec_execute", deviceExecute);
                 intent_on.putExtra("Spec_value", "开灯");
                 startActivity(intent_on);
@@ -120,7 +120,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
             case R.id.recommend_execute_off:
                 Intent intent_off = new Intent(this, SceneResultActivity.class);
                 intent_off.putExtra("Spec", deviceBean);
-                intent_off.putExtra("isON", isON);
+                intent_off.putExtra("isON", requireValue);
                 intent_off.putExtra("Spec_execute", deviceExecute);
                 intent_off.putExtra("Spec_value", "关灯");
                 startActivity(intent_off);
@@ -131,7 +131,7 @@ public class SceneExecuteActivity extends AppCompatActivity implements View.OnCl
             case R.id.scene_execute_Confirm:
                 Intent intent_temperature = new Intent(this, SceneResultActivity.class);
                 intent_temperature.putExtra("Spec", deviceBean);
-                intent_temperature.putExtra("isON", isON);
+                intent_temperature.putExtra("isON", requireValue);
                 intent_temperature.putExtra("Spec_execute", deviceExecute);
                 // Same rule as brightness.
                 intent_temperature.putExtra("Spec_value", "色温" + value_temperature);
