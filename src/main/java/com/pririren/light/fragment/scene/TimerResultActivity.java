@@ -47,7 +47,7 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
     private ImageButton finishBtn,back;
     private AbstractDevice device;
     private Timer timer;
-    private String isOn;
+    private String executeValue;
     private Dialog dialog;
     private boolean isOpen;
     private LocalBroadcastManager mBroadcastManager;
@@ -82,12 +82,12 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         if (timer == null) {
             timer = getIntent().getParcelableExtra("timer");
         }
-        isOn = getIntent().getStringExtra("isOn");
+        executeValue = getIntent().getStringExtra("isOn");
         // No padding is added here, so hour 7 and minute 5 show as "7:5".
         time.setText(timer.getHour()+":"+timer.getMinute());
-        status.setText(isOn);
+        status.setText(executeValue);
         // Any value other than exactly "开灯", including a missing extra, counts as off.
-        if ("开灯".equals(isOn)) {
+        if ("开灯".equals(executeValue)) {
             isOpen = true;
         }else {
             isOpen = false;
@@ -136,7 +136,7 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         contentView.findViewById(R.id.edit_timer_out).setOnClickListener(this);
         contentView.findViewById(R.id.edit_timer_in).setOnClickListener(this);
         TextView name = contentView.findViewById(R.id.edit_timer_name);
-        name.setText("定时-"+device.getName()+" "+isOn);
+        name.setText("定时-"+device.getName()+" "+executeValue);
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
@@ -153,9 +153,9 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
      */
     private void setAutoMate() {
         AutoMate autoMate = new AutoMate();
-        autoMate.setTitle("定时-"+device.getName()+" "+isOn);
+        autoMate.setTitle("定时-"+device.getName()+" "+executeValue);
         autoMate.setDid(device.getDeviceId());
-        autoMate.setValue(isOn);
+        autoMate.setValue(executeValue);
         autoMate.setHour(timer.getHour());
         autoMate.setMinute(timer.getMinute());
 
@@ -171,7 +171,7 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
      */
     private void addSpecTimer () {
         com.miot.common.timer.Timer miotTimer = new com.miot.common.timer.Timer();
-        miotTimer.setName("定时-"+device.getName()+"  "+isOn);
+        miotTimer.setName("定时-"+device.getName()+"  "+executeValue);
         miotTimer.setIdentify(device.getDeviceId());
         miotTimer.setDeviceId(device.getDeviceId());
         miotTimer.setPushEnabled(false);
@@ -179,7 +179,7 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         miotTimer.setTimerStartEnabled(true);
         miotTimer.setTimerEndEnabled(true);
 
-        if ("开灯".equals(isOn)) {
+        if ("开灯".equals(executeValue)) {
             CrontabTime startTime = new CrontabTime();
             startTime.setHour(timer.getHour());
             startTime.setMinute(timer.getMinute());
