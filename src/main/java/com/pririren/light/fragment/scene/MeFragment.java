@@ -226,13 +226,13 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
                             // The number follows the two-character marker. "色温4000" gives an empty
                             // prefix and then 4000. A non-numeric tail throws
                             // NumberFormatException.
-                            String cct = statusB.substring(0, statusB.indexOf("色温"));
-                            String castB = statusB.substring(cct.length() + 2);
-                            int cctB = Integer.parseInt(castB);
+                            String cctPrefix = statusB.substring(0, statusB.indexOf("色温"));
+                            String cctTextB = statusB.substring(cctPrefix.length() + 2);
+                            int cctB = Integer.parseInt(cctTextB);
                             lightTemperature(deviceB, cctB);
                         } else if (statusB.indexOf("亮度") != -1) {
-                            String bright = statusB.substring(0, statusB.indexOf("亮度"));
-                            String brightB = statusB.substring(bright.length() + 2);
+                            String brightPrefix = statusB.substring(0, statusB.indexOf("亮度"));
+                            String brightB = statusB.substring(brightPrefix.length() + 2);
                             int brightness = Integer.parseInt(brightB);
                             lightBrightness(deviceB, brightness);
                         }
@@ -244,13 +244,13 @@ public class MeFragment extends Fragment implements TimerSceneAdapter.Callback {
                             } else if ("关灯".equals(statusB)) {
                                 lightOff(deviceB, false);
                             } else if (statusB.indexOf("色温") != -1) {
-                                String cct = statusB.substring(0, statusB.indexOf("色温"));
-                                String castB = statusB.substring(cct.length() + 2);
-                                int cctB = Integer.parseInt(castB);
+                                String cctPrefix = statusB.substring(0, statusB.indexOf("色温"));
+                                String cctTextB = statusB.substring(cctPrefix.length() + 2);
+                                int cctB = Integer.parseInt(cctTextB);
                                 lightTemperature(deviceB, cctB);
                             } else if (statusB.indexOf("亮度") != -1) {
-                                String bright = statusB.substring(0, statusB.indexOf("亮度"));
-                                String brightB = statusB.substring(bright.length() + 2);
+                                String brightPrefix = statusB.substring(0, statusB.indexOf("亮度"));
+                                String brightB = statusB.substring(brightPrefix.length() + 2);
                                 int brightness = Integer.parseInt(brightB);
                                 lightBrightness(deviceB, brightness);
                             }
