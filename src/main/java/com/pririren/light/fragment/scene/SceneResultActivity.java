@@ -28,7 +28,7 @@ import com.pririren.light.manager.ActivityManager;
  */
 public class SceneResultActivity extends AppCompatActivity implements View.OnClickListener {
     private boolean isOpen;
-    private TextView time;
+    private TextView requireStatus;
     private TextView requireName;
     private TextView status;
     private TextView deviceName;
@@ -73,7 +73,7 @@ public class SceneResultActivity extends AppCompatActivity implements View.OnCli
 
 
     private void initView() {
-        time = findViewById(R.id.scene_result_time);
+        requireStatus = findViewById(R.id.scene_result_time);
         requireName = findViewById(R.id.scene_result_requireName);
         status = findViewById(R.id.scene_result_isON);
         deviceName = findViewById(R.id.scene_result_name);
@@ -87,7 +87,7 @@ public class SceneResultActivity extends AppCompatActivity implements View.OnCli
         requireValue = getIntent().getStringExtra("isON");
         executeValue = getIntent().getStringExtra("Spec_value");
 
-        time.setText(requireValue);
+        requireStatus.setText(requireValue);
         requireName.setText(requireDevice.getName());
         status.setText(executeValue);
         deviceName.setText(executeDevice.getName());
