@@ -2,6 +2,7 @@ package com.pririren.light.fragment.scene;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -27,7 +28,7 @@ import com.pririren.light.manager.ActivityManager;
  */
 public class SceneResultActivity extends AppCompatActivity implements View.OnClickListener {
     private boolean isOpen;
-    private TextView time;
+    private TextView requireStatus;
     private TextView requireName;
     private TextView status;
     private TextView deviceName;
@@ -56,10 +57,10 @@ public class SceneResultActivity extends AppCompatActivity implements View.OnCli
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             // 设置状态栏颜色
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(0x00000000);
+            window.setStatusBarColor(Color.TRANSPARENT);
 
 
-            window.setNavigationBarColor(0x00000000);
+            window.setNavigationBarColor(Color.TRANSPARENT);
         }
         setContentView(R.layout.activity_scene_result);
         // The contains check keeps a recreated or re-entered instance from being added to
@@ -72,7 +73,7 @@ public class SceneResultActivity extends AppCompatActivity implements View.OnCli
 
 
     private void initView() {
-        time = findViewById(R.id.scene_result_time);
+        requireStatus = findViewById(R.id.scene_result_time);
         requireName = findViewById(R.id.scene_result_requireName);
         status = findViewById(R.id.scene_result_isON);
         deviceName = findViewById(R.id.scene_result_name);
@@ -86,7 +87,7 @@ public class SceneResultActivity extends AppCompatActivity implements View.OnCli
         requireValue = getIntent().getStringExtra("isON");
         executeValue = getIntent().getStringExtra("Spec_value");
 
-        time.setText(requireValue);
+        requireStatus.setText(requireValue);
         requireName.setText(requireDevice.getName());
         status.setText(executeValue);
         deviceName.setText(executeDevice.getName());

@@ -1,6 +1,7 @@
 package com.pririren.light.fragment.scene;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.pririren.light.manager.ActivityManager;
  * skips this picker.
  */
 public class TimerCheckActivity extends AppCompatActivity {
-    private TextView makeTrue;
+    private TextView confirm;
     private TextView back;
     private TimePicker mTimePicker;
     private Timer timer;
@@ -41,10 +42,10 @@ public class TimerCheckActivity extends AppCompatActivity {
                             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             // 设置状态栏颜色
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(0x00000000);
+            window.setStatusBarColor(Color.TRANSPARENT);
 
 
-            window.setNavigationBarColor(0x00000000);
+            window.setNavigationBarColor(Color.TRANSPARENT);
         }
         setContentView(R.layout.activity_timer_check);
         if (!ActivityManager.activityList.contains(this)) {
@@ -54,7 +55,7 @@ public class TimerCheckActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        makeTrue = findViewById(R.id.timer_right);
+        confirm = findViewById(R.id.timer_right);
         mTimePicker = findViewById(R.id.timer_timePicker);
         back = findViewById(R.id.timer_left);
         back.setOnClickListener(new View.OnClickListener() {
@@ -63,7 +64,7 @@ public class TimerCheckActivity extends AppCompatActivity {
                 finish();
             }
         });
-        makeTrue.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(TimerCheckActivity.this, TimerDeviceActivity.class);

@@ -46,8 +46,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
     private TextView time,status,deviceName;
     private ImageButton finishBtn,back;
     private AbstractDevice device;
-    private Timer timers;
-    private String isOn;
+    private Timer timer;
+    private String executeValue;
     private Dialog dialog;
     private boolean isOpen;
     private LocalBroadcastManager mBroadcastManager;
@@ -79,15 +79,15 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         finishBtn = findViewById(R.id.timer_result_right);
         back = findViewById(R.id.timer_result_left);
         device = getIntent().getParcelableExtra("con.mi.test.abstract.device");
-        if (timers == null) {
-            timers = getIntent().getParcelableExtra("timer");
+        if (timer == null) {
+            timer = getIntent().getParcelableExtra("timer");
         }
-        isOn = getIntent().getStringExtra("isOn");
+        executeValue = getIntent().getStringExtra("isOn");
         // No padding is added here, so hour 7 and minute 5 show as "7:5".
-        time.setText(timers.getHour()+":"+timers.getMinute());
-        status.setText(isOn);
+        time.setText(timer.getHour()+":"+timer.getMinute());
+        status.setText(executeValue);
         // Any value other than exactly "开灯", including a missing extra, counts as off.
-        if ("开灯".equals(isOn)) {
+        if ("开灯".equals(executeValue)) {
             isOpen = true;
         }else {
             isOpen = false;
@@ -136,7 +136,7 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         contentView.findViewById(R.id.edit_timer_out).setOnClickListener(this);
         contentView.findViewById(R.id.edit_timer_in).setOnClickListener(this);
         TextView name = contentView.findViewById(R.id.edit_timer_name);
-        name.setText("定时-"+device.getName()+" "+isOn);
+        name.setText("定时-"+device.getName()+" "+executeValue);
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
@@ -153,11 +153,11 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
      */
     private void setAutoMate() {
         AutoMate autoMate = new AutoMate();
-        autoMate.setTitle("定时-"+device.getName()+" "+isOn);
+        autoMate.setTitle("定时-"+device.getName()+" "+executeValue);
         autoMate.setDid(device.getDeviceId());
-        autoMate.setValue(isOn);
-        autoMate.setHour(timers.getHour());
-        autoMate.setMinute(timers.getMinute());
+        autoMate.setValue(executeValue);
+        autoMate.setHour(timer.getHour());
+        autoMate.setMinute(timer.getMinute());
 
         Intent intent = new Intent();
         intent.setAction("ACTION_RESULT_AUTOMATION");
@@ -171,7 +171,7 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
      */
     private void addSpecTimer () {
         com.miot.common.timer.Timer miotTimer = new com.miot.common.timer.Timer();
-        miotTimer.setName("定时-"+device.getName()+"  "+isOn);
+        miotTimer.setName("定时-"+device.getName()+"  "+executeValue);
         miotTimer.setIdentify(device.getDeviceId());
         miotTimer.setDeviceId(device.getDeviceId());
         miotTimer.setPushEnabled(false);
@@ -179,10 +179,10 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
         miotTimer.setTimerStartEnabled(true);
         miotTimer.setTimerEndEnabled(true);
 
-        if ("开灯".equals(isOn)) {
+        if ("开灯".equals(executeValue)) {
             CrontabTime startTime = new CrontabTime();
-            startTime.setHour(timers.getHour());
-            startTime.setMinute(timers.getMinute());
+            startTime.setHour(timer.getHour());
+            startTime.setMinute(timer.getMinute());
             startTime.addDayOfWeek(DayOfWeek.MONDAY);
             startTime.addDayOfWeek(DayOfWeek.TUESDAY);
             startTime.addDayOfWeek(DayOfWeek.WEDNESDAY);
@@ -192,9 +192,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             // If the command string fails to parse, the error is only printed and an empty task
             // array is still set.
             JSONArray value = new JSONArray();
-            String obj = LightCommand.toTimeJSON(device.getDeviceId(), isOpen);
             try {
-                JSONObject jsonObject = new JSONObject(obj);
+                JSONObject jsonObject = new JSONObject(LightCommand.toTimeJSON(device.getDeviceId(), isOpen));
                 value.put(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -202,8 +201,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             miotTimer.setSpecStartTask(value);
         }else {
             CrontabTime endTime = new CrontabTime();
-            endTime.setHour(timers.getHour());
-            endTime.setMinute(timers.getMinute());
+            endTime.setHour(timer.getHour());
+            endTime.setMinute(timer.getMinute());
             endTime.addDayOfWeek(DayOfWeek.MONDAY);
             endTime.addDayOfWeek(DayOfWeek.TUESDAY);
             endTime.addDayOfWeek(DayOfWeek.WEDNESDAY);
@@ -211,9 +210,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             endTime.addDayOfWeek(DayOfWeek.FRIDAY);
             miotTimer.setEndTime(endTime);
             JSONArray value = new JSONArray();
-            String obj = LightCommand.toTimeJSON(device.getDeviceId(), isOpen);
             try {
-                JSONObject jsonObject = new JSONObject(obj);
+                JSONObject jsonObject = new JSONObject(LightCommand.toTimeJSON(device.getDeviceId(), isOpen));
                 value.put(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -229,8 +227,8 @@ public class TimerResultActivity extends AppCompatActivity implements View.OnCli
             deviceManager.addTimer(miotTimer, new DeviceManager.AddTimerCompletionHandler(){
 
                 @Override
-                public void onSucceed(long l) {
-                    Log.d("TimerResultActivity","addTimer: onSucceed: " + l);
+                public void onSucceed(long timerId) {
+                    Log.d("TimerResultActivity","addTimer: onSucceed: " + timerId);
                 }
 
                 @Override
