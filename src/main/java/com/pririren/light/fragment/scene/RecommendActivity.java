@@ -185,12 +185,12 @@ public class RecommendActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        icon = (ImageView) findViewById(R.id.recommend_icon);
-        title = (TextView) findViewById(R.id.recommend_title);
-        description = (TextView) findViewById(R.id.recommend_description);
-        back = (ImageButton) findViewById(R.id.recommend_back);
-        next = (TextView) findViewById(R.id.recommend_next);
-        devices = (ListView) findViewById(R.id.recommend_list);
+        icon = findViewById(R.id.recommend_icon);
+        title = findViewById(R.id.recommend_title);
+        description = findViewById(R.id.recommend_description);
+        back = findViewById(R.id.recommend_back);
+        next = findViewById(R.id.recommend_next);
+        devices = findViewById(R.id.recommend_list);
         customizeList = new ArrayList<>();
         adapter = new RecommendAdapter(this);
         //默认选中第一个devices
