@@ -164,23 +164,23 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
     }
 
     //刷新UI
-    private void refreshUI(String isSceneValue) {
-        if (isSceneValue.equals("wakeUP")) {
+    private void refreshUI(String sceneValue) {
+        if (sceneValue.equals("wakeUP")) {
             wakeup_on.setVisibility(View.GONE);
             wakeupStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("bakeHome")) {
+        } else if (sceneValue.equals("bakeHome")) {
             backHome_on.setVisibility(View.GONE);
             backHomeStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("sunSet")) {
+        } else if (sceneValue.equals("sunSet")) {
             sunSet_on.setVisibility(View.GONE);
             sunSetStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("leaveHome")) {
+        } else if (sceneValue.equals("leaveHome")) {
             leaveHome_on.setVisibility(View.GONE);
             leaveHomeStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("visitor")) {
+        } else if (sceneValue.equals("visitor")) {
             visitor_on.setVisibility(View.GONE);
             visitorStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("movie")) {
+        } else if (sceneValue.equals("movie")) {
             movie_on.setVisibility(View.GONE);
             movieStart.setVisibility(View.VISIBLE);
         }
