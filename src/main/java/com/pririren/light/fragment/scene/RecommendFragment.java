@@ -291,11 +291,11 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
     /**
      * The body is built on the calling thread from recommendList, with "isonoff" as the property
      * name. Because it is built before the task is queued, a later click that replaces
-     * recommendList cannot change a request already waiting. isBoolean is true for wake-up and
+     * recommendList cannot change a request already waiting. on is true for wake-up and
      * false for leave-home.
      */
-    private void lightON(final boolean isBoolean) {
-        final String result = LightCommand.lightAll(recommendList, isBoolean, "isonoff");
+    private void lightON(final boolean on) {
+        final String result = LightCommand.lightAll(recommendList, on, "isonoff");
         System.out.println("RecommendFragment==========" + result);
         Runnable runnable = new Runnable() {
             @Override
