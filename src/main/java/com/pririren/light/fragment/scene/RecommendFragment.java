@@ -313,7 +313,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                             .addHeader("Access-Token", accessToken)
                             .build();
                     Response response = client.newCall(request).execute();
-                    String res = response.body().string();
+                    response.body().string();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -343,7 +343,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                             .addHeader("Access-Token", accessToken)
                             .build();
                     Response response = client.newCall(request).execute();
-                    String res = response.body().string();
+                    response.body().string();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
