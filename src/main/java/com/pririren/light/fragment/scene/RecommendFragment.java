@@ -214,9 +214,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_backHome:
             case R.id.recommend_backHome_on:
-                Intent intent1 = new Intent(getActivity(), RecommendActivity.class);
-                intent1.putExtra("sceneValue", "bakeHome");
-                startActivity(intent1);
+                Intent backHomeIntent = new Intent(getActivity(), RecommendActivity.class);
+                backHomeIntent.putExtra("sceneValue", "bakeHome");
+                startActivity(backHomeIntent);
                 break;
             case R.id.recommend_backHome_start:
                 modeValue = ACache.get(getActivity()).getAsString("bakeHome");
@@ -228,9 +228,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_sunSet:
             case R.id.recommend_sunSet_on:
-                Intent intent2 = new Intent(getActivity(), RecommendActivity.class);
-                intent2.putExtra("sceneValue", "sunSet");
-                startActivity(intent2);
+                Intent sunSetIntent = new Intent(getActivity(), RecommendActivity.class);
+                sunSetIntent.putExtra("sceneValue", "sunSet");
+                startActivity(sunSetIntent);
                 break;
             case R.id.recommend_sunSet_start:
                 modeValue = ACache.get(getActivity()).getAsString("sunSet");
@@ -242,9 +242,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_leaveHome:
             case R.id.recommend_leaveHome_on:
-                Intent intent3 = new Intent(getActivity(), RecommendActivity.class);
-                intent3.putExtra("sceneValue", "leaveHome");
-                startActivity(intent3);
+                Intent leaveHomeIntent = new Intent(getActivity(), RecommendActivity.class);
+                leaveHomeIntent.putExtra("sceneValue", "leaveHome");
+                startActivity(leaveHomeIntent);
                 break;
             case R.id.recommend_leaveHome_start:
                 modeValue = ACache.get(getActivity()).getAsString("leaveHome");
@@ -256,9 +256,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_visitor:
             case R.id.recommend_visitor_on:
-                Intent intent4 = new Intent(getActivity(), RecommendActivity.class);
-                intent4.putExtra("sceneValue", "visitor");
-                startActivity(intent4);
+                Intent visitorIntent = new Intent(getActivity(), RecommendActivity.class);
+                visitorIntent.putExtra("sceneValue", "visitor");
+                startActivity(visitorIntent);
                 break;
             case R.id.recommend_visitor_start:
                 modeValue = ACache.get(getActivity()).getAsString("visitor");
@@ -270,9 +270,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_movie:
             case R.id.recommend_movie_on:
-                Intent intent5 = new Intent(getActivity(), RecommendActivity.class);
-                intent5.putExtra("sceneValue", "movie");
-                startActivity(intent5);
+                Intent movieIntent = new Intent(getActivity(), RecommendActivity.class);
+                movieIntent.putExtra("sceneValue", "movie");
+                startActivity(movieIntent);
                 break;
             case R.id.recommend_movie_start:
                 modeValue = ACache.get(getActivity()).getAsString("movie");
