@@ -116,10 +116,10 @@ public class RecommendResultActivity extends AppCompatActivity {
 
         brightnessBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // Bumps 0 to 1 and 99 to 100, so the label runs 1..100. For example, i = 255 gives
-                // 99.99, which truncates to 99 and is shown as 100.
-                int value = (int) (i * 0.39215);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Bumps 0 to 1 and 99 to 100, so the label runs 1..100. For example, progress = 255
+                // gives 99.99, which truncates to 99 and is shown as 100.
+                int value = (int) (progress * 0.39215);
                 if (value == 0 || value >= 99)
                     value += 1;
                 brightnessText.setText("亮度：" + value + "%");
@@ -144,8 +144,8 @@ public class RecommendResultActivity extends AppCompatActivity {
 
         temperatureBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                temperatureText.setText("色温：" + i + "K");
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                temperatureText.setText("色温：" + progress + "K");
             }
 
             @Override
