@@ -164,23 +164,23 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
     }
 
     //刷新UI
-    private void refreshUI(String isSceneValue) {
-        if (isSceneValue.equals("wakeUP")) {
+    private void refreshUI(String sceneValue) {
+        if (sceneValue.equals("wakeUP")) {
             wakeup_on.setVisibility(View.GONE);
             wakeupStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("bakeHome")) {
+        } else if (sceneValue.equals("bakeHome")) {
             backHome_on.setVisibility(View.GONE);
             backHomeStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("sunSet")) {
+        } else if (sceneValue.equals("sunSet")) {
             sunSet_on.setVisibility(View.GONE);
             sunSetStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("leaveHome")) {
+        } else if (sceneValue.equals("leaveHome")) {
             leaveHome_on.setVisibility(View.GONE);
             leaveHomeStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("visitor")) {
+        } else if (sceneValue.equals("visitor")) {
             visitor_on.setVisibility(View.GONE);
             visitorStart.setVisibility(View.VISIBLE);
-        } else if (isSceneValue.equals("movie")) {
+        } else if (sceneValue.equals("movie")) {
             movie_on.setVisibility(View.GONE);
             movieStart.setVisibility(View.VISIBLE);
         }
@@ -214,9 +214,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_backHome:
             case R.id.recommend_backHome_on:
-                Intent intent1 = new Intent(getActivity(), RecommendActivity.class);
-                intent1.putExtra("sceneValue", "bakeHome");
-                startActivity(intent1);
+                Intent backHomeIntent = new Intent(getActivity(), RecommendActivity.class);
+                backHomeIntent.putExtra("sceneValue", "bakeHome");
+                startActivity(backHomeIntent);
                 break;
             case R.id.recommend_backHome_start:
                 modeValue = ACache.get(getActivity()).getAsString("bakeHome");
@@ -228,9 +228,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_sunSet:
             case R.id.recommend_sunSet_on:
-                Intent intent2 = new Intent(getActivity(), RecommendActivity.class);
-                intent2.putExtra("sceneValue", "sunSet");
-                startActivity(intent2);
+                Intent sunSetIntent = new Intent(getActivity(), RecommendActivity.class);
+                sunSetIntent.putExtra("sceneValue", "sunSet");
+                startActivity(sunSetIntent);
                 break;
             case R.id.recommend_sunSet_start:
                 modeValue = ACache.get(getActivity()).getAsString("sunSet");
@@ -242,9 +242,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_leaveHome:
             case R.id.recommend_leaveHome_on:
-                Intent intent3 = new Intent(getActivity(), RecommendActivity.class);
-                intent3.putExtra("sceneValue", "leaveHome");
-                startActivity(intent3);
+                Intent leaveHomeIntent = new Intent(getActivity(), RecommendActivity.class);
+                leaveHomeIntent.putExtra("sceneValue", "leaveHome");
+                startActivity(leaveHomeIntent);
                 break;
             case R.id.recommend_leaveHome_start:
                 modeValue = ACache.get(getActivity()).getAsString("leaveHome");
@@ -256,9 +256,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_visitor:
             case R.id.recommend_visitor_on:
-                Intent intent4 = new Intent(getActivity(), RecommendActivity.class);
-                intent4.putExtra("sceneValue", "visitor");
-                startActivity(intent4);
+                Intent visitorIntent = new Intent(getActivity(), RecommendActivity.class);
+                visitorIntent.putExtra("sceneValue", "visitor");
+                startActivity(visitorIntent);
                 break;
             case R.id.recommend_visitor_start:
                 modeValue = ACache.get(getActivity()).getAsString("visitor");
@@ -270,9 +270,9 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.recommend_movie:
             case R.id.recommend_movie_on:
-                Intent intent5 = new Intent(getActivity(), RecommendActivity.class);
-                intent5.putExtra("sceneValue", "movie");
-                startActivity(intent5);
+                Intent movieIntent = new Intent(getActivity(), RecommendActivity.class);
+                movieIntent.putExtra("sceneValue", "movie");
+                startActivity(movieIntent);
                 break;
             case R.id.recommend_movie_start:
                 modeValue = ACache.get(getActivity()).getAsString("movie");
@@ -291,11 +291,11 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
     /**
      * The body is built on the calling thread from recommendList, with "isonoff" as the property
      * name. Because it is built before the task is queued, a later click that replaces
-     * recommendList cannot change a request already waiting. isBoolean is true for wake-up and
+     * recommendList cannot change a request already waiting. on is true for wake-up and
      * false for leave-home.
      */
-    private void lightON(final boolean isBoolean) {
-        final String result = LightCommand.lightAll(recommendList, isBoolean, "isonoff");
+    private void lightON(final boolean on) {
+        final String result = LightCommand.lightAll(recommendList, on, "isonoff");
         System.out.println("RecommendFragment==========" + result);
         Runnable runnable = new Runnable() {
             @Override
@@ -313,7 +313,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                             .addHeader("Access-Token", accessToken)
                             .build();
                     Response response = client.newCall(request).execute();
-                    String res = response.body().string();
+                    response.body().string();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -343,7 +343,7 @@ public class RecommendFragment extends Fragment implements View.OnClickListener 
                             .addHeader("Access-Token", accessToken)
                             .build();
                     Response response = client.newCall(request).execute();
-                    String res = response.body().string();
+                    response.body().string();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
