@@ -137,8 +137,7 @@ public class SdkMenuTest {
         StandIns.waitFor(() -> Integer.valueOf(200).equals(StandIns.property("300100101.2.3"))
                 && Integer.valueOf(3500).equals(StandIns.property("300100101.2.5")));
 
-        // Another client's change reaches the screen through the cloud's push (the pushed on/off
-        // reading is issue 7's).
+        // Another client's change reaches the screen through the cloud's push.
         StandIns.setProperty("300100101.2.3", 33);
         StandIns.setProperty("300100101.2.5", 5000);
         StandIns.waitFor(() -> brightness.getProgress() == 33 && temperature.getProgress() == 2000);

@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 /**
  * Control screen for one light: reads its state over HTTP on open, sends each change as a property
- * PUT, and follows changes pushed from MqttService through EventBus.
+ * PUT, and follows changes pushed from MyMqttService through EventBus.
  */
 public class ControlDeviceActivity extends AppCompatActivity implements View.OnClickListener {
 

@@ -455,8 +455,8 @@ public class HomeFragment extends Fragment implements ImageListAdapter.Callback 
      * EventBus becomes the nickname label.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNickEvent(String s){
-        nickText.setText(s+"的家");
+    public void onNickEvent(String nickName){
+        nickText.setText(nickName+"的家");
     }
 
     //点击事件的处理方法
